@@ -1,0 +1,10 @@
+package com.belvadex.zain.cliente.xades;
+
+/**
+ * Placeholder with an empty entry point; running it does nothing.
+ */
+public class GeneracionFirmaXMLEnveloping_TS_no_xml_Vacio {
+
+	public static void main(String[] args) {
+	}
+}
