@@ -1,4 +1,4 @@
-package com.torrovio.trustedx.client.axis;
+package com.brivelia.trustedx.client.axis;
 
 /**
  * <pre>
