@@ -42,7 +42,8 @@ public class DecodeBase64Block {
 			// add block to decode
 			System.arraycopy(buffer, srcPos, toDecode, 0, length) ;
 		}
-		
+		// line breaks and other white space are not Base64 data
+		toDecode = new String(toDecode).replaceAll("\\s", "").toCharArray();
 		
 		// E.g. 10 chars: 8 are decoded now to 6 bytes and 2 are kept for the next call.
 		int dif = toDecode.length%4 ;

@@ -50,7 +50,8 @@ public final class DecodeBase64Block {
             System.arraycopy(buffer, srcPos, toDecode, 0, length);
         }
 
-        // 2. Decodificar
+        // 2. Decodificar (los espacios y saltos de línea no son datos Base64)
+        toDecode = new String(toDecode).replaceAll("\\s", "").toCharArray();
         int dif = toDecode.length % 4;
 
         if (dif != 0) {

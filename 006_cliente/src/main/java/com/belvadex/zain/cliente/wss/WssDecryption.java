@@ -53,7 +53,7 @@ public class WssDecryption {
 		} catch (Exception e1) {
 			// Every exception, including the rethrown result failure, ends here, so main never
 			// actually throws.
-			System.out.println("Error en la encriptaci\u00f3n de un WSS");
+			System.out.println("Error en la desencriptaci\u00f3n de un WSS");
 			e1.printStackTrace();
 		}
 	}

@@ -928,11 +928,12 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 				e.printStackTrace();
 			}
 		} else {
-			// If the old signature had no type, the default type is applied to the old object and
-			// that old object is then stored back, so the new content is not set in this branch.
+			// The existing type is carried over to the new signature; without one, the default type
+			// is set on the new signature.
 			URI type = base64Signature.getType();
+			base64Signature = new Base64Signature(fileOrInput);
+			signatureObject.setBase64Signature(base64Signature);
 			if (type != null) {
-				base64Signature = new Base64Signature(fileOrInput);
 				base64Signature.setType(type);
 			} else {
 				try {
@@ -941,7 +942,6 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 					e.printStackTrace();
 				}
 			}
-			signatureObject.setBase64Signature(base64Signature);
 		}
 	}
 

@@ -126,9 +126,9 @@ public class SmartDscExportResponse extends AbstractSmartDataResponse {
                     // The signature is serialized from the DOM by XPath rather than from ddo, so
                     // the namespaces and formatting of the received XML are kept.
                     return SmartWrapperUtil.serialize(node,
-                            "/dss:OptionalOutputs/DigitalSignatures/css:DigitalSignature("
+                            "/dss:OptionalOutputs/css:DigitalSignatures/css:DigitalSignature("
                             + index + ")"
-                            + "/css:Data/dss:SignatureObject/dss:Signature");
+                            + "/css:Data/dss:SignatureObject/dsig:Signature");
 
                 } else {
                     return null;

@@ -40,7 +40,7 @@ public class SmartDscMetadataResult {
             // The output comes from the fixed path under AdditionalInfo, whichever signature or
             // document this object was built for, so every instance yields the same XML.
             return SmartWrapperUtil.serialize(node,
-                    "/dss:OptionalOutputs/AdditionalInfo/css:Metadata");
+                    "/dss:OptionalOutputs/css:AdditionalInfo/css:Metadata");
         } else {
             return null;
         }

@@ -392,7 +392,7 @@ public class SmartEncryptRequest extends AbstractSmartDataRequest {
     }
 
     void _setInputMime(String data, String type, String file) throws ConfigurationException {
-        fileRequestTag("MimeEnvelope", type, file);
+        fileRequestTag("Mime", type, file);
         checkInputDocuments();
         inputDocs.setMime(new Base64Binary(data));
     }
@@ -917,7 +917,7 @@ public class SmartEncryptRequest extends AbstractSmartDataRequest {
         // Returns null when no profile was set. In that case no XML default applies.
         if (request != null && request.getProfile() != null) {
             String profile = request.getProfile().toString();
-            String s = Translate.getProfile(profile);
+            String s = Translate.getProfileDe(profile);
             if (s != null)
                 profile = s;
             return profile;

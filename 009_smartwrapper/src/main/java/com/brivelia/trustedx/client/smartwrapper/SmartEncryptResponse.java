@@ -42,11 +42,10 @@ public class SmartEncryptResponse extends com.brivelia.trustedx.client.smartwrap
       }
     }
     /**
-     * The index goes straight into an XPath predicate, which counts from 1, so index 1 is the
-     * first recipient.
+     * The index is 0-based, as in SmartWrapperUtil.getXmlNode paths.
      */
     public String getRecipient(int index) throws SerializationException {
-      return SmartWrapperUtil.serialize(responseBody, "/dss:OptionalOutputs/css:SuccessRecipientInfo/css:Recipient["+index+"]");
+      return SmartWrapperUtil.serialize(responseBody, "/dss:OptionalOutputs/css:SuccessRecipientInfo/css:Recipient("+index+")");
     }
   }
   public class failedRecipientInfo {
@@ -60,7 +59,7 @@ public class SmartEncryptResponse extends com.brivelia.trustedx.client.smartwrap
       }
     }
     public String getRecipient(int index) throws SerializationException {
-      return SmartWrapperUtil.serialize(responseBody, "/dss:OptionalOutputs/css:FailedRecipientInfo/css:Recipient["+index+"]");
+      return SmartWrapperUtil.serialize(responseBody, "/dss:OptionalOutputs/css:FailedRecipientInfo/css:Recipient("+index+")");
     }
   }
   /**

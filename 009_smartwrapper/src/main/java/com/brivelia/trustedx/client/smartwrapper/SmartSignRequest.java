@@ -569,9 +569,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 			x509Data = new X509DataType();
 			keyInfo.setX509Data(x509Data);
 		}
-		// The Base64 text itself is stored as bytes in the platform default charset; it is not
-		// decoded here.
-		x509Data.setX509Certificate(certB64.getBytes());
+		x509Data.setX509Certificate(Base64.decode(certB64));
 	}
 
 	/**
@@ -1979,20 +1977,18 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		_setInputXmlBase64Item(index, xmlData, refUri, refType, id );
 	}
 	
-	// Here the refType argument is stored as the ID and the id argument as RefType.
 	void _setInputXmlBase64Item(int index, String xmlData, String refUri, String refType, String id) throws Exception {
 		fileRequestTag("Base64XML", "string", "base64");
 		checkInputDocuments();
 		DocumentItem document = new DocumentItem();
-		// Throws NullPointerException when no DocumentItem list exists yet, even for index 0.
-		if(inputDocs.getDocumentItem().length > index) document = inputDocs.getDocumentItem(index);
+		if(inputDocs.getDocumentItem() != null && inputDocs.getDocumentItem().length > index) document = inputDocs.getDocumentItem(index);
 		document.setBase64XML( Base64.decode (xmlData) );
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		_setInputDocumentItem( index, document );
 	}
 	
@@ -2012,20 +2008,19 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		_setInputXmlBase64FileItem(index, xmlData, docToSign, refUri, refType, id);
 	}
 	
-	// File form of _setInputXmlBase64Item(int, ...); same argument placement and the same
-	// requirement that the list already exists.
+	// File form of _setInputXmlBase64Item(int, ...).
 	void _setInputXmlBase64FileItem(int index, String xmlData, String docToSign, String refUri, String refType, String id) throws Exception {
 		fileRequestTag("Base64XML", "file", docToSign);
 		checkInputDocuments();
 		DocumentItem document = new DocumentItem();
-		if(inputDocs.getDocumentItem().length > index) document = inputDocs.getDocumentItem(index);
+		if(inputDocs.getDocumentItem() != null && inputDocs.getDocumentItem().length > index) document = inputDocs.getDocumentItem(index);
 		document.setBase64XML( Base64.decode (xmlData) );
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		_setInputDocumentItem( index, document );
 	}
 
@@ -2045,8 +2040,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		_setInputXmlBase64Item(xmlData, "file", docToSign, refUri, refType, id);
 	}
 	
-	// Always appends a new item at the end; refType goes to the ID and id to RefType, as in the
-	// indexed form.
+	// Always appends a new item at the end.
 	void _setInputXmlBase64Item(String xmlData, String modo, String docToSign, String refUri, String refType, String id) throws Exception {
 		fileRequestTag("Base64XML", modo, docToSign);
 		checkInputDocuments();
@@ -2055,9 +2049,9 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		if( inputDocs.getDocumentItem() == null ) _setInputDocumentItem( 0, document);
 		else _setInputDocumentItem( inputDocs.getDocumentItem().length, document );
 	}
@@ -2139,7 +2133,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		_setInputBase64DataItem(num, Base64Data, refUri, refType, id);
 	}
 
-	// Unlike the Base64XML item form, a missing list is handled here and index 0 creates it.
+	// A missing list is handled here and index 0 creates it.
 	void _setInputBase64DataItem(int num, String Base64Data, String refUri, String refType, String id) throws Exception {
 		fileRequestTag("Base64Data", "string", "base64");
 		checkInputDocuments();
@@ -2149,9 +2143,9 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		_setInputDocumentItem( num, document );
 	}
 
@@ -2192,9 +2186,9 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		_setInputDocumentItem( num, document );
 	}
 
@@ -2214,7 +2208,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		_setInputBase64DataItem(Base64DataFile, "file", docToSign, refUri, refType, id);
 	}
 
-	// Always appends; refType is stored as ID and id as RefType.
+	// Always appends.
 	void _setInputBase64DataItem(String Base64Data, String modo, String docToSign, String refUri, String refType, String id) throws Exception {
 		fileRequestTag("Base64Data", modo, docToSign);
 		checkInputDocuments();
@@ -2223,9 +2217,9 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		if(refUri != null)
 			document.setRefURI(refUri);
 		if(refType != null)
-			document.setID(new Id(refType));
+			document.setRefType(new URI(refType));
 		if(id != null)
-	    	document.setRefType(new URI(id));
+	    	document.setID(new Id(id));
 		if( inputDocs.getDocumentItem() == null ) _setInputDocumentItem( 0, document);
 		else _setInputDocumentItem( inputDocs.getDocumentItem().length, document );
 	}

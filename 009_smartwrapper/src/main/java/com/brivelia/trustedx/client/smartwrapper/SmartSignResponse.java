@@ -110,7 +110,7 @@ public class SmartSignResponse extends AbstractSmartDataResponse implements DssR
             return null;
 
         // Only the document hash is null-checked; a hash with no digest method would throw here.
-        String algorithm = response.getOptionalOutputs().getDocumentHash().getDigestMethod().toString();
+        String algorithm = response.getOptionalOutputs().getDocumentHash().getDigestMethod().getAlgorithm().toString();
         String resultAlgorithm = Translate.getDigestAlgorithm(algorithm);
         return  (resultAlgorithm != null) ? resultAlgorithm : algorithm;
     }

@@ -629,11 +629,9 @@ public class SmartSignatureResult {
 	public SmartStamp getStamp(int nTs) throws IndexOutOfBoundsException {
 		if (obj==null || obj.getOptionalOutputs()==null || 
 			obj.getOptionalOutputs().getTimeStampValues()==null) return null;
-		// The XPath used here has no index, unlike getNewStamp and getChain. The XML node passed
-		// is not selected by nTs, while the typed value is. The IndexOutOfBoundsException comes
-		// from the indexed array getter.
+		// The IndexOutOfBoundsException comes from the indexed array getter.
 		return new SmartStamp(obj.getOptionalOutputs().getTimeStampValues().getTimeStampValue(nTs), 
-				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:TimeStampValues/css:TimeStampValue"));
+				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:TimeStampValues/css:TimeStampValue("+nTs+")"));
 	}
 	
 	/**
@@ -647,10 +645,8 @@ public class SmartSignatureResult {
 	public SmartStamp getArchiveStamp(int nAts) throws IndexOutOfBoundsException {
 		if (obj==null || obj.getOptionalOutputs()==null || 
 			obj.getOptionalOutputs().getArchiveTimeStampValues()==null) return null;
-		// Same pattern as getStamp: the typed value is picked by nAts, while the XML node comes
-		// from an XPath with no index.
 		return new SmartStamp(obj.getOptionalOutputs().getArchiveTimeStampValues().getArchiveTimeStampValue(nAts),
-				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:ArchiveTimeStampValues/css:ArchiveTimeStampValue"));
+				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:ArchiveTimeStampValues/css:ArchiveTimeStampValue("+nAts+")"));
 	}
 	
 	/**
@@ -664,10 +660,8 @@ public class SmartSignatureResult {
 	public SmartStamp getXType1Stamp(int nAxt1s) throws IndexOutOfBoundsException {
 		if (obj==null || obj.getOptionalOutputs()==null || 
 			obj.getOptionalOutputs().getXType1TimeStampValues()==null) return null;
-		// Same pattern as getStamp: the typed value is picked by nAxt1s, while the XML node comes
-		// from an XPath with no index.
 		return new SmartStamp(obj.getOptionalOutputs().getXType1TimeStampValues().getXType1TimeStampValue(nAxt1s),
-				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:XType1TimeStampValues/css:XType1TimeStampValue"));
+				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:XType1TimeStampValues/css:XType1TimeStampValue("+nAxt1s+")"));
 	}
 	
 	/**
@@ -681,10 +675,8 @@ public class SmartSignatureResult {
 	public SmartStamp getNewXType1Stamp(int nAxt1s) throws IndexOutOfBoundsException {
 		if (obj==null || obj.getOptionalOutputs()==null || 
 			obj.getOptionalOutputs().getNewXType1TimeStampValues()==null) return null;
-		// Same pattern as getStamp: the typed value is picked by nAxt1s, while the XML node comes
-		// from an XPath with no index.
 		return new SmartStamp(obj.getOptionalOutputs().getNewXType1TimeStampValues().getNewXType1TimeStampValue(nAxt1s),
-				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:NewXType1TimeStampValues/css:NewXType1TimeStampValue"));
+				SmartWrapperUtil.getXmlNode(node, "/dss:OptionalOutputs/css:NewXType1TimeStampValues/css:NewXType1TimeStampValue("+nAxt1s+")"));
 	}
 	
 	

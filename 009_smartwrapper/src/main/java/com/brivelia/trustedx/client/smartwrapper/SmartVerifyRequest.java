@@ -653,14 +653,14 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
     		// When a signature is replaced, an existing type is carried over to the new content so
     		// a type set earlier is not lost.
     		URI type = b64Sig.getType();
+    		b64Sig = new Base64Signature( base64Xml );
+    		builderData.setBase64Signature( b64Sig );
     		if (type != null) {
-        		b64Sig = new Base64Signature( base64Xml );
         		b64Sig.setType( type );
     		} else {
     			try { setSignatureBase64Type(DEFAULT_SIGNATURETYPE); }
     			catch (InvalidValueException ex) { ex.printStackTrace(); }
     		}
-    		builderData.setBase64Signature( b64Sig );
     	}
 	}
 	
@@ -2533,9 +2533,9 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 	{
 		checkOptionalInputs();
 		Reference[] builderReference;
-		// The list starts empty on every call, so the new array always has length 1 and any
-		// earlier SignedReferences are replaced.
-		SignedReferences builderSignedRefs = new SignedReferences();
+		// Each call adds one reference to the SignedReferences already set.
+		SignedReferences builderSignedRefs = this.optionalInputs.getSignedReferences();
+		if (builderSignedRefs == null) builderSignedRefs = new SignedReferences();
 		URI uriURI;
 		
 		int length = 1;

@@ -32,13 +32,13 @@ public class GeneracionFirmaXMLEnvelopedBESSerie {
 			SmartSignRequest smartSignReq = new SmartSignRequest(
 					"https://signing-gateway.example:8443/trustedx-gw/SoapGateway");
 
+			smartSignReq.setProfile("xades");
 			smartSignReq.setSignaturePlacement("enveloped");
 			// Only signatures that do not yet contain a CounterSignature are selected. Each run
 			// therefore countersigns the ones left unsigned instead of signing the same one again.
 			smartSignReq
 					.setXmlCounterSignatureXPath("//dsig:Signature[not(child::*//xades:CounterSignature)]");
 
-			smartSignReq.setProfile("xades");
 			smartSignReq.setSignatureFormat("BES");
 			smartSignReq.setLanguage("es");
 

@@ -30,13 +30,13 @@ public class GeneracionFirmaXMLEnvelopingBESSerie {
 			SmartSignRequest smartSignReq = new SmartSignRequest(
 					"https://signing-gateway.example:8443/trustedx-gw/SoapGateway");
 
+			smartSignReq.setProfile("xades");
 			smartSignReq.setSignaturePlacement("enveloping");
 			// Only signatures without a CounterSignature below their children are targeted, so a
 			// series run countersigns the ones still unsigned.
 			smartSignReq
 					.setXmlCounterSignatureXPath("//dsig:Signature[not(child::*//xades:CounterSignature)]");
 
-			smartSignReq.setProfile("xades");
 			smartSignReq.setSignatureFormat("BES");
 			smartSignReq.setLanguage("es");
 
