@@ -418,7 +418,7 @@ public class SmartDscStatusRequest extends AbstractSmartDataRequest{
         checkAdditionalMetadata();
         
         AdditionalMetadata valueAddMetadata=this.optionalInputs.getAdditionalMetadata();
-        CustomMetadata customMetadata=null, valueCustomMetadata;
+        CustomMetadata customMetadata=null; CustomMetadata[] valueCustomMetadata;
         
         customMetadata = new CustomMetadata();
         customMetadata.setName(customName);
