@@ -521,7 +521,7 @@ public class SmartAuthNRequest
             }
         }
         else
-            passwordString.set_value(new AttributedString(password));
+            passwordString.set_value(password);
     }
 
     /**
@@ -625,11 +625,11 @@ public class SmartAuthNRequest
         BinarySecurityTokenType binarySecurityTokenType = credentials.getBinarySecurityToken();
         if(binarySecurityTokenType == null)
         {
-            binarySecurityTokenType = new BinarySecurityTokenType(encodedString);
+            binarySecurityTokenType = new BinarySecurityTokenType(encodedString.get_value());
             credentials.setBinarySecurityToken(binarySecurityTokenType);
         }
         else
-            binarySecurityTokenType.set_value(encodedString);
+            binarySecurityTokenType.set_value(encodedString.get_value());
 
         try
         {
