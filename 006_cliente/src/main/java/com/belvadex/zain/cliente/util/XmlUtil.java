@@ -41,7 +41,7 @@ public class XmlUtil {
 	}
 
 	private static NodeList evaluar(final Document doc, String expresion) throws Exception {
-		XPath xpath = XPathFactory.newInstance().getXPath();
+		XPath xpath = XPathFactory.newInstance().newXPath();
 		xpath.setNamespaceContext(new NamespaceContext() {
 			public String getNamespaceURI(String prefijo) {
 				return doc.getDocumentElement().lookupNamespaceURI(prefijo);
