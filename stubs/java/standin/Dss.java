@@ -123,10 +123,12 @@ final class Dss {
 		Element placement = Xml.first(req, "SignaturePlacement");
 		byte[] signed;
 		boolean inDocument = placement != null || counter != null && hasOption(req, "CounterSignature");
-		if (inDocument) {
-			String xpath = placement == null ? null : Xml.text(placement, "XPathFirstChildOf");
-			signed = XmlCrypto.signEnveloped(doc, xpath, hasOption(req, "CounterSignature") ? counter : null);
-		} else if (hasOption(req, "EnvelopingSignature")) {
+		boolean enveloping = hasOption(req, "EnvelopingSignature");
+		if (counter != null && hasOption(req, "CounterSignature")) {
+			signed = XmlCrypto.counterSign(doc, counter);
+		} else if (placement != null) {
+			signed = XmlCrypto.signEnveloped(doc, Xml.text(placement, "XPathFirstChildOf"), null);
+		} else if (enveloping) {
 			signed = XmlCrypto.signEnveloping(doc);
 		} else {
 			signed = XmlCrypto.signDetached(doc);
@@ -134,8 +136,12 @@ final class Dss {
 		if (timestamped) {
 			signed = XmlCrypto.addTimestamps(signed, "ES-T");
 		}
-		return inDocument ? outputs("<dss:DocumentWithSignature><dss:Base64XML>" + b64(signed) + "</dss:Base64XML></dss:DocumentWithSignature>")
+		return !enveloping && inDocument ? outputs("<dss:DocumentWithSignature><dss:Base64XML>" + b64(signed) + "</dss:Base64XML></dss:DocumentWithSignature>")
 				: "<dss:SignatureObject><dss:Base64XMLSignature>" + b64(signed) + "</dss:Base64XMLSignature></dss:SignatureObject>";
+	}
+
+	static boolean isPdf(byte[] doc) {
+		return doc != null && doc.length > 4 && doc[0] == '%' && doc[1] == 'P' && doc[2] == 'D' && doc[3] == 'F';
 	}
 
 	static String outputs(String content) {
@@ -166,9 +172,9 @@ final class Dss {
 			java.security.cert.X509Certificate cert = Crypto.certificate(b64(Xml.text(sigObj, "Base64Signature")));
 			cert.checkValidity();
 			c = new Formats.Check();
-			out = "<tws:CertificateValues><tws:CertificateList><tws:Certificate>" + Formats.certificateReport(cert)
-					+ "</tws:Certificate></tws:CertificateList></tws:CertificateValues>";
-		} else if (profile.contains(":pdf:") || profile.contains(":pades:")) {
+			out = "<tws:CertificateValues><tws:CertificateList><tws:certificate>" + Formats.certificateReport(cert)
+					+ "</tws:certificate></tws:CertificateList></tws:CertificateValues>";
+		} else if (isPdf(input(req))) {
 			byte[] pdf = input(req);
 			c = Formats.pdfVerify(pdf);
 			if (c.valid && updateTo != null) {
@@ -242,7 +248,7 @@ final class Dss {
 			out = "<dss:Base64Data>" + b64(Crypto.cmsDecrypt(b64(Xml.text(req, "Base64Envelope")))) + "</dss:Base64Data>";
 		}
 		return "<tws:DecryptResponse xmlns:dss=\"" + DSS + "\" xmlns:tws=\"" + TWS + "\">" + result(SUCCESS, null, "Descifrado por el stand-in")
-				+ "<dss:OutputDocuments><dss:Document>" + out + "</dss:Document></dss:OutputDocuments></tws:DecryptResponse>";
+				+ "<tws:OutputDocuments><dss:Document>" + out + "</dss:Document></tws:OutputDocuments></tws:DecryptResponse>";
 	}
 
 	/** An XML document without its declaration, to be placed inside another. */

@@ -80,6 +80,7 @@ public final class GatewayStandIn {
 			String action = ex.getRequestHeaders().getFirst("SOAPAction");
 			out = envelope(answer(action == null ? "" : action.replace("\"", ""), Xml.parse(request), ex.getRequestHeaders()));
 		} catch (Exception e) {
+			e.printStackTrace();
 			status = 500;
 			out = envelope("<soapenv:Fault><faultcode>soapenv:Server</faultcode><faultstring>" + Xml.escape(String.valueOf(e))
 					+ "</faultstring></soapenv:Fault>");
@@ -109,6 +110,10 @@ public final class GatewayStandIn {
 		if (body == null) {
 			throw new IllegalArgumentException("empty SOAP body");
 		}
+		String served = Services.answer(action, body, headers);
+		if (served != null) {
+			return served;
+		}
 		switch (body.getLocalName()) {
 		case "SignRequest":
 			return Dss.sign(body);
@@ -119,11 +124,7 @@ public final class GatewayStandIn {
 		case "DecryptRequest":
 			return Dss.decrypt(body);
 		default:
-			String answer = Services.answer(action, body, headers);
-			if (answer == null) {
-				throw new IllegalArgumentException("operation not served: " + body.getLocalName());
-			}
-			return answer;
+			throw new IllegalArgumentException("operation not served: " + body.getLocalName());
 		}
 	}
 
