@@ -4,6 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.belvadex.zain.client.ZainConfig;
 
 import com.brivelia.www.TWS.DscArchiveResponseType;
 import com.brivelia.www.TWS.KeyIds;
@@ -164,6 +167,34 @@ public class StandInRequestsTest {
 		assertEquals(SUCCESS, r.getResultMajor());
 		KeyIds ids = ((SkmListKeysResponseType) r.getInternalObject()).getKeyIds();
 		return ids == null ? Arrays.<String>asList() : Arrays.asList(ids.getKeyId());
+	}
+
+	private static ZainConfig tls(String truststore, String password, boolean noValidation, boolean allowCriticalExts) {
+		ZainConfig cfg = new ZainConfig();
+		cfg.setTruststoreActive(truststore != null);
+		cfg.setTruststorePath(truststore);
+		cfg.setTruststorePassword(password);
+		cfg.setNoValidation(noValidation);
+		cfg.setAllowCriticalExts(allowCriticalExts);
+		return cfg;
+	}
+
+	/** Ssl.noValidation needs no truststore, Ssl.allowCriticalExts trusts the stand-in's; another truststore is refused. */
+	@Test
+	public void tlsSettings() throws Exception {
+		ZainConfig.setCurrent(tls(null, null, true, false));
+		assertEquals(0, count("//nada"));
+		ZainConfig.setCurrent(tls("stubs/truststore.p12", "standin", false, true));
+		assertEquals(0, count("//nada"));
+		ZainConfig.setCurrent(tls("src/test/resources/listener.p12", "changeit", false, false));
+		try {
+			count("//nada");
+			fail("an untrusted gateway was accepted");
+		} catch (org.apache.axis.AxisFault e) {
+			assertTrue(e.getFaultString(), e.getFaultString().contains("SSLHandshakeException"));
+		} finally {
+			ZainConfig.removeCurrent();
+		}
 	}
 
 	/** A CAdES signature archived, then its status, verification, update, export and deletion. */
