@@ -122,9 +122,9 @@ final class Dss {
 		String counter = option(req, "XPath");
 		Element placement = Xml.first(req, "SignaturePlacement");
 		byte[] signed;
-		boolean inDocument = placement != null || counter != null && hasOption(req, "CounterSignature");
+		boolean countersigned = counter != null && hasOption(req, "CounterSignature");
 		boolean enveloping = hasOption(req, "EnvelopingSignature");
-		if (counter != null && hasOption(req, "CounterSignature")) {
+		if (countersigned) {
 			signed = XmlCrypto.counterSign(doc, counter);
 		} else if (placement != null) {
 			signed = XmlCrypto.signEnveloped(doc, Xml.text(placement, "XPathFirstChildOf"), null);
@@ -136,7 +136,7 @@ final class Dss {
 		if (timestamped) {
 			signed = XmlCrypto.addTimestamps(signed, "ES-T");
 		}
-		return !enveloping && inDocument ? outputs("<dss:DocumentWithSignature><dss:Base64XML>" + b64(signed) + "</dss:Base64XML></dss:DocumentWithSignature>")
+		return !enveloping && (placement != null || countersigned) ? outputs("<dss:DocumentWithSignature><dss:Base64XML>" + b64(signed) + "</dss:Base64XML></dss:DocumentWithSignature>")
 				: "<dss:SignatureObject><dss:Base64XMLSignature>" + b64(signed) + "</dss:Base64XMLSignature></dss:SignatureObject>";
 	}
 
