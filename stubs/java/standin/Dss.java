@@ -127,7 +127,7 @@ final class Dss {
 		if (countersigned) {
 			signed = XmlCrypto.counterSign(doc, counter);
 		} else if (placement != null) {
-			signed = XmlCrypto.signEnveloped(doc, Xml.text(placement, "XPathFirstChildOf"), null);
+			signed = XmlCrypto.signEnveloped(doc, Xml.text(placement, "XPathFirstChildOf"));
 		} else if (enveloping) {
 			signed = XmlCrypto.signEnveloping(doc);
 		} else {

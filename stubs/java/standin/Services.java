@@ -703,7 +703,7 @@ final class Services {
 			if (placement != null || extended != null) {
 				String first = placement == null ? null : Xml.text(placement, "XPathFirstChildOf");
 				String sibling = placement == null ? Xml.text(extended, "XPathBefore") : Xml.text(placement, "XPathAfter");
-				byte[] signed = XmlCrypto.addTimestamps(XmlCrypto.signEnveloped(doc, first != null ? first : sibling == null ? null : sibling + "/..", null), "ES-T");
+				byte[] signed = XmlCrypto.addTimestamps(XmlCrypto.signEnveloped(doc, first != null ? first : sibling == null ? null : sibling + "/.."), "ES-T");
 				c = xmlCheck(XmlCrypto.verifyAll(signed, null));
 				document = "<dss:DocumentWithSignature><dss:Base64XML>" + b64(signed) + "</dss:Base64XML></dss:DocumentWithSignature>";
 				signature = "";

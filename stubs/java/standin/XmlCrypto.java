@@ -126,21 +126,13 @@ final class XmlCrypto {
 		return serialize(d);
 	}
 
-	/** Verifies a detached signature against the document it signs. */
-	static Check verifyDetached(byte[] sig, byte[] doc) throws Exception {
-		return verifyAll(sig, doc);
-	}
-
 	/**
 	 * The document with a signature inserted as the first child of the node the XPath selects (or as
 	 * the last child of the root element when xpath is null). Its reference covers the whole document
 	 * except every ds:Signature, so further signatures, counter-signatures and time-stamps added later
-	 * leave it valid. With a counter-signature XPath, see {@link #counterSign} instead.
+	 * leave it valid. For a counter-signature, see {@link #counterSign}.
 	 */
-	static byte[] signEnveloped(byte[] doc, String xpath, String counterXPath) throws Exception {
-		if (counterXPath != null && !counterXPath.isEmpty()) {
-			return counterSign(doc, counterXPath);
-		}
+	static byte[] signEnveloped(byte[] doc, String xpath) throws Exception {
 		Document d = Xml.parse(doc);
 		registerIds(d);
 		Element parent = xpath == null || xpath.isEmpty() ? d.getDocumentElement() : (Element) select(d, xpath);
