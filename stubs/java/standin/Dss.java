@@ -153,7 +153,7 @@ final class Dss {
 	static String verify(Element req, boolean update) throws Exception {
 		String profile = profile(req);
 		String updateTo = option(req, "ReturnUpdatedSignature");
-		if (updateTo == null) {
+		if (updateTo == null || updateTo.isEmpty()) {
 			Element r = Xml.first(req, "ReturnUpdatedSignature");
 			updateTo = r == null ? null : r.getAttribute("Type");
 		}

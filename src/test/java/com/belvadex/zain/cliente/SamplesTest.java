@@ -1,6 +1,7 @@
 package com.belvadex.zain.cliente;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -8,6 +9,8 @@ import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.cms.CMSSignedData;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +68,8 @@ public class SamplesTest {
 		ok("cades.GeneracionFirmaCades_ES_T_Attached", SIGNED, "data/output/HelloWorld.txt_Attached.p7s");
 		ok("cades.VerificacionFirmaCades_ES_T_Attached", VERIFIED, null);
 		ok("cades.ActualizacionFirmaCades_ES_T_Attached_A", UPDATED, "data/output/HelloWorld-ESA_Attached.txt.p7s");
+		CMSSignedData esA = new CMSSignedData(Files.readAllBytes(new File(DIR, "data/output/HelloWorld-ESA_Attached.txt.p7s").toPath()));
+		assertNotNull(esA.getSignerInfos().iterator().next().getUnsignedAttributes().get(new ASN1ObjectIdentifier("1.2.840.113549.1.9.16.2.48")));
 		ok("cades.VerificacionFirmaCades_A_Attached", VERIFIED, null);
 	}
 
@@ -143,6 +148,7 @@ public class SamplesTest {
 		ok("xades.multiples.GeneracionFirmaXMLEnvelopingBESSerie", "La firma se ha generado con \u00e9xito.",
 				"data/output/DemoSignedEnvelopingSignedEnveloping-Serie.xml");
 		ok("xades.ActualizacionFirmaXML", UPDATED, "data/output/DemoSignedEnvelopingTSArchive.xml");
-		ok("xades.VerificacionFirmaXML", VERIFIED, null);
+		String out = run("xades.VerificacionFirmaXML");
+		assertTrue(out, out.contains(VERIFIED) && out.contains("Verificando firma con formato: ES-A"));
 	}
 }
