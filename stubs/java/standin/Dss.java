@@ -114,6 +114,11 @@ final class Dss {
 			out = "<dss:SignatureObject><dss:Base64Signature>" + b64(timestamped ? Crypto.cmsAddTimestamp(cms, false) : cms)
 					+ "</dss:Base64Signature></dss:SignatureObject>";
 		}
+		if (hasOption(req, "ReturnDocumentHash")) {
+			String hash = "<dss:DocumentHash xmlns:ds=\"" + XmlCrypto.DS + "\"><ds:DigestMethod Algorithm=\"http://www.w3.org/2001/04/xmlenc#sha256\"/><ds:DigestValue>"
+					+ b64(Crypto.digest("SHA-256", input(req))) + "</ds:DigestValue></dss:DocumentHash>";
+			out = out.startsWith("<dss:OptionalOutputs>") ? out.replace("</dss:OptionalOutputs>", hash + "</dss:OptionalOutputs>") : outputs(hash) + out;
+		}
 		return response("SignResponse", req, result(SUCCESS, null, "Firma generada por el stand-in") + out);
 	}
 

@@ -14,6 +14,7 @@ import com.brivelia.www.TWS.SkmGenKeyResponseType;
 import com.brivelia.www.TWS.SkmListKeysResponseType;
 import com.brivelia.www.TWS.TwsEPCountRes;
 
+import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 
@@ -195,6 +196,20 @@ public class StandInRequestsTest {
 		} finally {
 			ZainConfig.removeCurrent();
 		}
+	}
+
+	/** ReturnDocumentHash: the Base64 digest of the signed bytes, by the algorithm the response names. */
+	@Test
+	public void signReturnsTheDocumentHash() throws Exception {
+		SmartSignRequest sign = new SmartSignRequest(URL);
+		sign.setProfile("cmspkcs7");
+		sign.setSignatureType("cades");
+		sign.setSignatureFormat("BES");
+		sign.setInputBase64Data(Base64.encode("resumen".getBytes()));
+		sign.setReturnDocumentHash(true);
+		SmartSignResponse signed = sign.send();
+		assertArrayEquals(MessageDigest.getInstance(signed.getDocumentHashAlgorithm().replace("sha", "SHA-")).digest("resumen".getBytes()),
+				Base64.decode(signed.getDocumentHashDigest()));
 	}
 
 	/** A CAdES signature archived, then its status, verification, update, export and deletion. */

@@ -120,7 +120,7 @@ public class SmartSignResponse extends AbstractSmartDataResponse implements DssR
         if (response == null || response.getOptionalOutputs() == null || response.getOptionalOutputs().getDocumentHash() == null)
             return null;
 
-        return response.getOptionalOutputs().getDocumentHash().getDigestValue().get_value().toString();
+        return response.getOptionalOutputs().getDocumentHash().getDigestValue().toString();
     }
 
     public String getSignatureBase64()
