@@ -16,6 +16,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.xml.crypto.dsig.DigestMethod;
+
 import org.bouncycastle.cms.CMSSignedData;
 import org.bouncycastle.tsp.TimeStampToken;
 import org.w3c.dom.Element;
@@ -115,7 +117,7 @@ final class Dss {
 					+ "</dss:Base64Signature></dss:SignatureObject>";
 		}
 		if (hasOption(req, "ReturnDocumentHash")) {
-			String hash = "<dss:DocumentHash xmlns:ds=\"" + XmlCrypto.DS + "\"><ds:DigestMethod Algorithm=\"http://www.w3.org/2001/04/xmlenc#sha256\"/><ds:DigestValue>"
+			String hash = "<dss:DocumentHash xmlns:ds=\"" + XmlCrypto.DS + "\"><ds:DigestMethod Algorithm=\"" + DigestMethod.SHA256 + "\"/><ds:DigestValue>"
 					+ b64(Crypto.digest("SHA-256", input(req))) + "</ds:DigestValue></dss:DocumentHash>";
 			out = out.startsWith("<dss:OptionalOutputs>") ? out.replace("</dss:OptionalOutputs>", hash + "</dss:OptionalOutputs>") : outputs(hash) + out;
 		}
