@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.security.KeyStore;
 import java.util.Enumeration;
@@ -23,7 +24,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -166,7 +169,7 @@ public class SendSoapHttp {
     protected SSLContext sslContext;
 
     /**
-     * Identifies whether the JDK connection skips the host name check or not.
+     * Identifies whether the connection skips the host name check or not.
      * By default this parameter is false, that is, the name is checked.
      */
     protected boolean useNoCheckNames;
@@ -252,8 +255,9 @@ public class SendSoapHttp {
         // Check if this a https connection if it is not execute the second block.
         if (urlStr.startsWith("https")) {
 
-            SSLSocketFactory sslsocketfactory =
-                    (SSLSocketFactory) SSLSocketFactory.getDefault();
+            initSslContext();
+            SSLSocketFactory sslsocketfactory = (sslContext != null ? sslContext.getSocketFactory() :
+                    (SSLSocketFactory) SSLSocketFactory.getDefault());
 
             HttpsURLConnection httpsConn = (HttpsURLConnection) conn;
 
@@ -295,7 +299,7 @@ public class SendSoapHttp {
         }
 
         byte[] buffer = new byte[16384];
-        int bytesRead = in.read(buffer);
+        int bytesRead = (in != null ? in.read(buffer) : -1);
 
         while (bytesRead != -1) {
             aux.write(buffer, 0, bytesRead);
@@ -439,11 +443,17 @@ public class SendSoapHttp {
 
                 // Establish connection to correct host though proxy
                 doTunnelHandshake(proxySocket, this.host, port);
-                socket = sslsocketfactory.createSocket(proxySocket, this.host, port, false);
+                socket = sslsocketfactory.createSocket(proxySocket, this.host, port, true);
             }
             // Not a proxy connection
             else {
                 socket = sslsocketfactory.createSocket(this.host, this.port);
+            }
+
+            if (!useNoCheckNames) {
+                SSLParameters sslParams = ((SSLSocket) socket).getSSLParameters();
+                sslParams.setEndpointIdentificationAlgorithm("HTTPS");
+                ((SSLSocket) socket).setSSLParameters(sslParams);
             }
 
         }
@@ -520,8 +530,8 @@ public class SendSoapHttp {
                     String pair[] = param.split("=");
                     if (pair != null && pair.length == 2) {
                         queryParams.put(
-                                URLEncoder.encode(pair[0], "UTF-8"),
-                                URLEncoder.encode(pair[1], "UTF-8"));
+                                URLDecoder.decode(pair[0], "UTF-8"),
+                                URLDecoder.decode(pair[1], "UTF-8"));
                     } else {
                         stringBuffer.append(param);
                     }
@@ -1042,7 +1052,7 @@ public class SendSoapHttp {
     }
 
     /**
-     * @param useNoCheckNames true to skip the host name check in the JDK connection.
+     * @param useNoCheckNames true to skip the host name check.
      */
     public void setUseNoCheckNames(boolean useNoCheckNames) {
         this.useNoCheckNames = useNoCheckNames;

@@ -273,6 +273,7 @@ public class SendSoapHttpStream extends SendSoapHttp {
      */
     protected void initSslContext() throws Exception {
         if (useNoValidation) {
+            useNoCheckNames = true;
             TrustManagerFactory trustManagerFactory = new TxNoValidateTrustManagerFactory();
 
             super.initSslContext(trustManagerFactory, null);
