@@ -189,7 +189,7 @@ public class SendSoapHttpStream extends SendSoapHttp {
                     responseHeaders[i].getValue());
 
             if (
-                    responseHeaders[i].getName().equals(
+                    responseHeaders[i].getName().equalsIgnoreCase(
                             HTTPConstants.HEADER_TRANSFER_ENCODING)
                     ) {
 
