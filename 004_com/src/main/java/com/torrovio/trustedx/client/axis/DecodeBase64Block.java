@@ -35,6 +35,9 @@ public class DecodeBase64Block {
 			System.arraycopy(ch, start, toDecode, 0, length);
 		}
 		
+		// line breaks and other white space are not base 64 chars
+		toDecode = new String(toDecode).replaceAll("\\s", "").toCharArray();
+		
         int dif = toDecode.length % 4;
 		if(dif != 0){
 			// keep the incomplete group for the next call
