@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.security.KeyStore;
 import java.util.Enumeration;
@@ -23,6 +24,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -126,7 +128,8 @@ public class SendSoapHttp {
 		
 		HttpURLConnection httpConn;
 		if (urlStr.startsWith("https")) {
-			SSLSocketFactory sslsocketfactory = (SSLSocketFactory) SSLSocketFactory.getDefault();
+			initSslContext();
+			SSLSocketFactory sslsocketfactory = (sslContext != null) ? sslContext.getSocketFactory() : (SSLSocketFactory) SSLSocketFactory.getDefault();
 			HttpsURLConnection httpsConn =  (HttpsURLConnection) conn;
 			if (useNoCheckNames) {
 				httpsConn.setHostnameVerifier(DO_NOT_VERIFY);
@@ -153,7 +156,7 @@ public class SendSoapHttp {
 		
 		byte[] buffer = new byte[16384];
 		int bytesRead;
-		while ((bytesRead = in.read(buffer)) != -1) {
+		while (in != null && (bytesRead = in.read(buffer)) != -1) {
 			aux.write(buffer, 0, bytesRead);
 		}
 		
@@ -242,8 +245,13 @@ public class SendSoapHttp {
 			if (proxy) {
 				 socket = new Socket(proxyHost, Integer.parseInt(proxyPort));
 				 doTunnelHandshake(socket,host,port);
-				 sslSocket = (SSLSocket) sslsocketfactory.createSocket(socket,host,port,false);
+				 sslSocket = (SSLSocket) sslsocketfactory.createSocket(socket,host,port,true);
 			} else sslSocket = (SSLSocket) sslsocketfactory.createSocket(host, port);
+			if (!useNoCheckNames) {
+				SSLParameters sslParams = sslSocket.getSSLParameters();
+				sslParams.setEndpointIdentificationAlgorithm("HTTPS");
+				sslSocket.setSSLParameters(sslParams);
+			}
 			socket = sslSocket;
 		} else {
 			if (proxy) {
@@ -289,7 +297,7 @@ public class SendSoapHttp {
 					String[] parts = param.split("=");
 					if ((parts == null) || (parts.length != 2)) {
 						sb.append(param);
-					} else queryParams.put(URLEncoder.encode(parts[0],"UTF-8"),URLEncoder.encode(parts[1],"UTF-8"));
+					} else queryParams.put(URLDecoder.decode(parts[0],"UTF-8"),URLDecoder.decode(parts[1],"UTF-8"));
 				}
 			}
 		}

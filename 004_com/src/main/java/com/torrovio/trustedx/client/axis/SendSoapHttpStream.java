@@ -110,6 +110,7 @@ public class SendSoapHttpStream extends SendSoapHttp {
 	@Override
 	protected void initSslContext() throws Exception {
 		if (useNoValidation) {
+			useNoCheckNames = true;
 			super.initSslContext(new TxNoValidateTrustManagerFactory(), null);
 		} else if (allowCriticalExtensions) {
 			super.initSslContext(new TxX509TrustManagerFactory(), null);
