@@ -75,7 +75,7 @@ public class SendSoapHttpStream extends SendSoapHttp {
 		
 		for (int i = 0; i < headers.length; i++) {
 			response.put(headers[i].getName(),headers[i].getValue());
-			if (headers[i].getName().equals(HTTPConstants.HEADER_TRANSFER_ENCODING)) transfer = headers[i];
+			if (headers[i].getName().equalsIgnoreCase(HTTPConstants.HEADER_TRANSFER_ENCODING)) transfer = headers[i];
 		}
 		InputStream result = in;
 		if (transfer != null) {
