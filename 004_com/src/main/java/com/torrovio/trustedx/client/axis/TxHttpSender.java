@@ -65,7 +65,7 @@ public class TxHttpSender extends BasicHandler {
     }
 
     /** invokes the handler */
-    public void invoke(MessageContext msgContext) throws AxisFault {
+    public synchronized void invoke(MessageContext msgContext) throws AxisFault {
         Socket socket = null;
 
         try {
@@ -105,7 +105,7 @@ public class TxHttpSender extends BasicHandler {
             }
             // Added after the copy so the SOAP action always replaces any soapaction header
             // already on the message.
-            headersIn.put("SOAPAction".toLowerCase(), soapAction);
+            headersIn.put("SOAPAction".toLowerCase(), (soapAction == null) ? "" : soapAction);
             // connect
             OutputStream writeSocketStream = http.initChunkedTransfer(socket, headersIn, null,
                     "POST");
@@ -251,15 +251,14 @@ public class TxHttpSender extends BasicHandler {
     /**
      * Generate a Hashtable with the TagInfo parsed by the configuration.
      * Example : tags="tag1 tag2" and Request.tag1.asBase64="true" return : tag1 -> base64 = true,
-     * tag2 -> base64 = true (a tag without its own asBase64 keeps the previous value)
+     * tag2 -> base64 = false (a tag without its own asBase64 is not treated as base64)
      */
     protected Hashtable genHashTableOfTags(String tags, boolean isRequest) throws Exception {
         Hashtable result = new Hashtable();
         String currentAsB64 = null;
         boolean asB64 = false;
-        // A null tags option makes the tokenizer throw, so callers need Request.tags or
-        // Response.tags configured.
-        StringTokenizer tokenizer = new StringTokenizer(tags);
+        // A null tags option yields an empty table.
+        StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
         while (tokenizer.hasMoreElements()) {
             String currentName = (String) tokenizer.nextElement();
             if (isRequest) {
@@ -269,11 +268,9 @@ public class TxHttpSender extends BasicHandler {
                 currentAsB64 = (String) options.get(TxHttpTransport.getRespParam(
                         TxHttpTransport.CONFIG_ASB64, currentName));
             }
-            // A missing asBase64 keeps the previous tag's value, e.g. "a b c" with only b set true
-            // gives a=false, b=true, c=true.
-            if (currentAsB64 != null) {
-                asB64 = JavaUtils.isTrue(currentAsB64);
-            }
+            // A missing asBase64 means false, e.g. "a b c" with only b set true
+            // gives a=false, b=true, c=false.
+            asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
             TagInfo tag = new TagInfo();
             tag.setHandleAsBase64(asB64);
             // A repeated tag name replaces its earlier entry.
