@@ -24,7 +24,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
@@ -154,7 +156,11 @@ public class SendSoapHttp {
 		conn2.setRequestProperty(HEADER_CONNECTION, "Keep-Alive");
 		
 		if (urlStr.startsWith("https")) {
-			SSLSocketFactory ssf = (SSLSocketFactory) SSLSocketFactory.getDefault();
+			if (sslContext == null) {
+				initSslContext();
+			}
+			SSLSocketFactory ssf = (sslContext != null) ? sslContext.getSocketFactory()
+					: (SSLSocketFactory) SSLSocketFactory.getDefault();
 			HttpsURLConnection httpsConn = (HttpsURLConnection) conn2;
 			
 			if (useNoCheckNames) {
@@ -188,7 +194,7 @@ public class SendSoapHttp {
 		int length;
 		byte[] buffer = new byte[16384];
 
-		while ((length = inputStream.read(buffer)) != -1) {
+		while (inputStream != null && (length = inputStream.read(buffer)) != -1) {
 			aux.write(buffer, 0, length);
 		}
 
@@ -289,9 +295,15 @@ public class SendSoapHttp {
 				Socket tunnel = new Socket(proxyHost, Integer.parseInt(proxyPort));
 				doTunnelHandshake(tunnel, host, port);
 
-				socket = ssf.createSocket(tunnel, host, port, false);
+				socket = ssf.createSocket(tunnel, host, port, true);
 			} else {
 				socket = ssf.createSocket(host, port);
+			}
+
+			if (!useNoCheckNames) {
+				SSLParameters sslParams = ((SSLSocket) socket).getSSLParameters();
+				sslParams.setEndpointIdentificationAlgorithm("HTTPS");
+				((SSLSocket) socket).setSSLParameters(sslParams);
 			}
 		} else {
 
@@ -353,7 +365,7 @@ public class SendSoapHttp {
 					String param = stok.nextToken();
 					String [] parts = param.split("=");
 					if ((parts != null) && (parts.length==2)) {
-						queryParams.put(java.net.URLEncoder.encode(parts[0], "UTF-8"),java.net.URLEncoder.encode(parts[1], "UTF-8") );
+						queryParams.put(java.net.URLDecoder.decode(parts[0], "UTF-8"),java.net.URLDecoder.decode(parts[1], "UTF-8") );
 					}else { 
 						sb.append(param);
 					}

@@ -120,6 +120,7 @@ public final class SendSoapHttpStream extends SendSoapHttp {
 	
 	public void initSslContext()  throws Exception {
 		if (useNoValidation) {
+			setUseNoCheckNames(true);
 			super.initSslContext(new TxNoValidateTrustManagerFactory(), null);
 		}else if (allowCriticalExtensions) {
 			super.initSslContext(new TxX509TrustManagerFactory(), null);
