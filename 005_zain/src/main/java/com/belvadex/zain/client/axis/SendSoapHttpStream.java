@@ -76,7 +76,7 @@ public final class SendSoapHttpStream extends SendSoapHttp {
 		
 		for (int i = 0; i < headers.length; i++) {
 			response.put(headers[i].getName(), headers[i].getValue());
-			if (headers[i].getName().equals(HTTPConstants.HEADER_TRANSFER_ENCODING)) {
+			if (headers[i].getName().equalsIgnoreCase(HTTPConstants.HEADER_TRANSFER_ENCODING)) {
 				transfer = headers[i];
 			}
 		}
