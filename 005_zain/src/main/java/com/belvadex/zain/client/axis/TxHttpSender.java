@@ -35,8 +35,8 @@ import org.xml.sax.helpers.XMLReaderFactory;
 public final class TxHttpSender extends BasicHandler {
 
 	/**
-	 * Shared by every call on this handler instance, so concurrent invocations share one
-	 * transformer and one reader.
+	 * Shared by every call on this handler instance; invoke is synchronized so calls use the
+	 * transformer and reader one at a time.
 	 */
 	private final Transformer transformer;
 	private final XMLReader reader;
@@ -63,7 +63,7 @@ public final class TxHttpSender extends BasicHandler {
 	 * Streams the request to the server, then reads and rebuilds the response into the message
 	 * context; the socket is closed on both the success and the failure path.
 	 */
-	public void invoke(MessageContext msgContext) throws AxisFault {
+	public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 		
 		Socket socket = null;
 		
@@ -230,7 +230,7 @@ public final class TxHttpSender extends BasicHandler {
 	
 	/**
 	 * Maps each whitespace-separated tag name to its base64 flag. A tag with no "asBase64" option
-	 * keeps the flag of the previous tag: for "a b" with only "a.asBase64=true", b is also treated
+	 * is not treated as base64: for "a b" with only "a.asBase64=true", only a is treated
 	 * as base64.
 	 */
 	private Map genHashTableOfTags(String tags, boolean isRequest) throws Exception {
@@ -241,8 +241,8 @@ public final class TxHttpSender extends BasicHandler {
 		boolean asB64 = false;
 		String currentName;
 
-		// A null tags option makes StringTokenizer throw, so the tags option must be configured.
-		StringTokenizer tokenizer = new StringTokenizer(tags);
+		// A null tags option yields an empty map.
+		StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
 
 		while (tokenizer.hasMoreElements()) {
 
@@ -255,9 +255,7 @@ public final class TxHttpSender extends BasicHandler {
 						TxHttpTransport.CONFIG_ASB64, currentName));
 			}
 
-			if (currentAsB64 != null) {
-				asB64 = JavaUtils.isTrue(currentAsB64);
-			}
+			asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
 
 			TagInfo tag = new TagInfo();
 			tag.setHandleAsBase64(asB64);
