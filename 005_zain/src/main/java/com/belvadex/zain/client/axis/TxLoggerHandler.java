@@ -63,7 +63,7 @@ public final class TxLoggerHandler extends BasicHandler {
 	 * Writes the current message to a timestamped XML file unless the "active" option is exactly
 	 * "false".
 	 */
-	public void invoke(MessageContext msgContext) throws AxisFault {
+	public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 
 	    try {
 	    	this.options = getOptions();
@@ -170,7 +170,7 @@ public final class TxLoggerHandler extends BasicHandler {
 
 	/**
 	 * Same tag parsing as in TxHttpSender but with unprefixed keys; a tag without "asBase64"
-	 * inherits the previous tag's flag, and a null tags option throws.
+	 * is not treated as base64, and a null tags option yields an empty map.
 	 */
 	private Map genHashTableOfTags(String tags) throws Exception {
 
@@ -180,7 +180,7 @@ public final class TxLoggerHandler extends BasicHandler {
 		boolean asB64 = false;
 		String currentName;
 
-		StringTokenizer tokenizer = new StringTokenizer(tags);
+		StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
 
 		while (tokenizer.hasMoreElements()) {
 
@@ -189,9 +189,7 @@ public final class TxLoggerHandler extends BasicHandler {
 			currentAsB64 = (String) this.options.get(TxHttpTransport.getParam(TxHttpTransport.CONFIG_ASB64,
 					currentName));
 
-			if (currentAsB64 != null) {
-				asB64 = JavaUtils.isTrue(currentAsB64);
-			}
+			asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
 
 			TagInfo tag = new TagInfo();
 			tag.setHandleAsBase64(asB64);
