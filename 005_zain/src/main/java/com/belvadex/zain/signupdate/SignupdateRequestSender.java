@@ -690,7 +690,7 @@ public final class SignupdateRequestSender extends WSSHeader {
 				AnyType anyType = new AnyType();
 				// The QName's namespace and local part are sent exactly as written, so changing
 				// them changes the element the service receives.
-				anyType.set_any(new MessageElement[] { new MessageElement(new QName("http://www.brivelia.com/TWS", ">Policies"), policies) });
+				anyType.set_any(new MessageElement[] { new MessageElement(new QName("http://www.brivelia.com/TWS", "Policies"), policies) });
 				prop.setValue(anyType);
 				
 				signedProp.setProperty(new Property[] { prop });
@@ -873,11 +873,10 @@ public final class SignupdateRequestSender extends WSSHeader {
 		
 		domSerializer.serialize(certificate);
 		
-		// Accented vowels are replaced before reparsing. getBytes() then uses the platform default
-		// charset while the serializer was set to UTF-8, so the replacement keeps those vowels out
-		// of the encoding step.
+		// Accented vowels are replaced before reparsing. The text is then encoded as UTF-8,
+		// matching the encoding set on the serializer.
 		String certificateString = replaceAll(stringWriter.toString());
-		byte[] certificateBytes = certificateString.getBytes();
+		byte[] certificateBytes = certificateString.getBytes("UTF-8");
 		InputStream inputStream = new ByteArrayInputStream(certificateBytes);
 		DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
 		DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
