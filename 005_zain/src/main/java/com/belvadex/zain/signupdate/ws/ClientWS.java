@@ -54,10 +54,10 @@ public class ClientWS implements SignUpdateWSI {
 	 */
 	private static Properties initProperties() {
 
-		// Si esta establecida la config. por programa, se ignora el fichero.
+		// Si esta establecida la config. por programa, el fichero es opcional.
 		SignUpdateConfig cfg = SignUpdateConfig.getCurrent();
 
-		// The file is read only when no programmatic config is current.
+		// The file is required only when no programmatic config is current.
 		if (cfg == null) {
 
 			Properties properties = new Properties();
@@ -82,8 +82,18 @@ public class ClientWS implements SignUpdateWSI {
 
 		}
 
-		// Si hay configuracion establecida por programa, se ignora el fichero.
-		return null;
+		// Si hay configuracion establecida por programa, el fichero es opcional.
+		Properties properties = new Properties();
+		try {
+			InputStream inputStream = ClientWS.class.getClassLoader().getResourceAsStream("smartwrapper.properties");
+			if (inputStream != null) {
+				properties.load(inputStream);
+				inputStream.close();
+			}
+		} catch (IOException e) {
+			// Sin fichero legible quedan propiedades vacias.
+		}
+		return properties;
 
 	}
 
