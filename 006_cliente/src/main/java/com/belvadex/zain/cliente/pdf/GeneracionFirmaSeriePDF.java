@@ -89,8 +89,8 @@ public class GeneracionFirmaSeriePDF {
 								
 								
 				smartSignResp = smartSignReq.send();				
-				// When the second signature fails nothing is printed or written; only a failure of
-				// the first request reaches the else branch.
+				// When the second signature fails nothing is written; its error message is printed
+				// in the same way as a failure of the first request.
 				if ("urn:oasis:names:tc:dss:1.0:resultmajor:Success"
 						.equals(smartSignResp.getResultMajor())
 						&& smartSignResp.getResultMinor() == null) {
@@ -106,6 +106,9 @@ public class GeneracionFirmaSeriePDF {
 					ZainUtil.writeBinaryFile(destFilename, data);
 					System.out.println("La firma se ha generado con éxito.");
 
+				} else {
+					System.out.println("Error en la Generación de Firma:"
+							+ smartSignResp.getResultMessage());
 				}
 			} else {
 				System.out.println("Error en la Generación de Firma:"
