@@ -45,8 +45,8 @@ public class GeneracionFirmaSMIME {
 			// Se puede utilizar el certificateUnitId, fingerPrint o keySubjectName para identificar el certificado firmante.
 			// Se puede usar el KeySubjectName indicando los valores que especifican el subjectName del certificado o el NIF para el caso de certificado de corporativo/persona jurídica
 			smartSignReq.setKeySubjectName("## NOMBRE DISTINTIVO DEL FIRMANTE##");
-			// The digest algorithm is fixed to SHA-1 for this signature.
-			smartSignReq.setDigestAlgorithm("sha1");
+			// The digest algorithm is fixed to SHA-256 for this signature.
+			smartSignReq.setDigestAlgorithm("sha256");
 
 			// Leer el documento MIME del PC y procesarlo
 			smartSignReq.setInputMime(Base64.encode(ZainUtil
