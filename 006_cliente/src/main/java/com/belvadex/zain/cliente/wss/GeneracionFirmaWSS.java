@@ -41,7 +41,7 @@ public class GeneracionFirmaWSS {
 			// Asks for the signed XML in Base64, which getDocumentWithSignatureXmlBase64 is
 			// decoded from below.
 			smartSignReq.setXmlReturnBase64(true);
-			smartSignReq.setDigestAlgorithm("sha1");
+			smartSignReq.setDigestAlgorithm("sha256");
 			
 			byte[] xmlData = ZainUtil.readBinaryFile(new_location_in);
 			smartSignReq.setInputXmlBase64(Base64.encode(xmlData));
