@@ -19,6 +19,7 @@ import org.apache.http.impl.io.ChunkedInputStream;
 import org.apache.http.impl.io.ChunkedOutputStream;
 import org.apache.http.impl.io.DefaultHttpResponseParser;
 import org.apache.http.impl.io.HttpTransportMetricsImpl;
+import org.apache.http.impl.io.IdentityInputStream;
 import org.apache.http.impl.io.SessionInputBufferImpl;
 import org.apache.http.impl.io.SessionOutputBufferImpl;
 import org.apache.http.message.BasicLineParser;
@@ -104,17 +105,17 @@ public class SendSoapHttpStream extends SendSoapHttp {
         hs = DefaultHttpResponseParser.parseHeaders(bu, 0, 0, null);
 
         if (hs == null) {
-            return ti;
+            return new IdentityInputStream(bu);
         }
         Header chunked_header = null;
         for (int i = 0; i < hs.length; i++) {
             responsePropertyList.put(hs[i].getName(), hs[i].getValue());
-            if (hs[i].getName().equals(HTTPConstants.HEADER_TRANSFER_ENCODING)) {
+            if (hs[i].getName().equalsIgnoreCase(HTTPConstants.HEADER_TRANSFER_ENCODING)) {
                 chunked_header = hs[i];
             }
         }
 
-        InputStream result = ti;
+        InputStream result = new IdentityInputStream(bu);
 
         if (chunked_header != null) {
             HeaderElement encoding[] = chunked_header.getElements();
