@@ -49,7 +49,7 @@ public class TxHttpSender extends BasicHandler {
         logger.debug("Create SAX stuff :" + (fi - ini));
     }
 
-    public void invoke(MessageContext msgContext) throws AxisFault {
+    public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 
         Socket sock = null;
         try {
@@ -74,7 +74,7 @@ public class TxHttpSender extends BasicHandler {
                 MimeHeader mime = (MimeHeader) values.next();
                 request_h.put(mime.getName().toLowerCase(), mime.getValue());
             }
-            request_h.put("SOAPAction".toLowerCase(), soapaction);
+            request_h.put("SOAPAction".toLowerCase(), (soapaction == null) ? "" : soapaction);
             OutputStream os = sshs.initChunkedTransfer(sock, request_h, null, "POST");
 
             byte[] b = msg.getSOAPPartAsBytes();
@@ -178,7 +178,7 @@ public class TxHttpSender extends BasicHandler {
         String bas_s = null;
         TagInfo ti;
 
-        StringTokenizer strtk = new StringTokenizer(tags);
+        StringTokenizer strtk = new StringTokenizer(tags == null ? "" : tags);
         while (strtk.hasMoreElements()) {
             tt = (String) strtk.nextElement();
             if (isRequest) {
@@ -188,6 +188,7 @@ public class TxHttpSender extends BasicHandler {
                 bas_s = (String) options.get(TxHttpTransport.getRespParam("asBase64", tt));
             }
 
+            bas = false;
             if (bas_s != null) {
                 bas = JavaUtils.isTrue(bas_s);
             }
