@@ -124,7 +124,8 @@ public class SmartAttributeQueryRequest {
             attributeLocalName = attributeName;
         }
         
-        designator.setAttributeNamespace(new URI(attributeNamespace));
+        if (attributeNamespace.length() > 0)
+            designator.setAttributeNamespace(new URI(attributeNamespace));
         designator.setAttributeName(attributeLocalName);
         
         if (request.getAttributeQuery().getAttributeDesignator() == null) {
