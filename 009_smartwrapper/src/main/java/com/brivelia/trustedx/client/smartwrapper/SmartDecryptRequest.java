@@ -434,13 +434,13 @@ public class SmartDecryptRequest extends AbstractSmartDataRequest {
 	}
 
 	/**
-	 * Translates the type with getEnvelopeTypeDd, whereas the Base64 variant uses
-	 * putEnvelopeTypeDd. Requires a MIME envelope to be set already.
+	 * Translates the type with putEnvelopeTypeDd, as the Base64 variant does. Requires a MIME
+	 * envelope to be set already.
 	 */
 	public void setEnvelopeMimeBase64Type(String type)
 			throws MalformedURIException {
 		checkEnvelopedObject();
-		String typeDD = Translate.getEnvelopeTypeDd(type);
+		String typeDD = Translate.putEnvelopeTypeDd(type);
 		String typeURI = typeDD;
 		if (typeDD == null) {
 			typeURI = type;
