@@ -126,6 +126,8 @@ public class SmartDecryptResponse extends AbstractSmartDataResponse implements D
          */
         public String getAlgorithm(int index) {
             if ( (response == null) ||
+                    (response.getOptionalOutputs() == null) ||
+                    (response.getOptionalOutputs().getContentEncryptionAlgorithms() == null) ||
                     (response.getOptionalOutputs().getContentEncryptionAlgorithms().getCEAlgorithm(index) == null)) {
                String cea = null;
 
@@ -374,7 +376,8 @@ public class SmartDecryptResponse extends AbstractSmartDataResponse implements D
         String document_base64data = null;
         if ( (response != null) &&
                 (response.getOutputDocuments() != null) &&
-                (response.getOutputDocuments().getDocument() != null)
+                (response.getOutputDocuments().getDocument() != null) &&
+                (response.getOutputDocuments().getDocument().getBase64Data() != null)
                 ) {
             document_base64data = response.getOutputDocuments().getDocument().getBase64Data().toString();
 
