@@ -38,7 +38,7 @@ public class SmartDscExportRequest extends AbstractSmartDataRequest {
     private boolean userHasCallRequestId = false;
 
     /**
-     * Stays true only when the caller asked for ReturnBase64XML. It decides whether fillRequest
+     * Becomes true once the caller calls setReturnBase64Xml. It decides whether fillRequest
      * adds the option itself.
      */
     private boolean userHasCallXmlReturnBase64 = false;
@@ -145,15 +145,15 @@ public class SmartDscExportRequest extends AbstractSmartDataRequest {
     public void setReturnBase64Xml(boolean xmlb64)  {
         // Recorded before the option is set. fillRequest and send read it through
         // apiShouldCallToXmlReturnBase64.
-        userHasCallXmlReturnBase64 = xmlb64;
+        userHasCallXmlReturnBase64 = true;
         checkOptionalInputs();
 
         if (xmlb64) {
             checkOptionalInputs();
             optionalInputs.setReturnBase64XML("");
         } else {
-            // Setting null removes the option. fillRequest adds it back whenever this flag is
-            // false.
+            // Setting null removes the option. fillRequest leaves it removed, since this flag is
+            // now true.
             optionalInputs.setReturnBase64XML(null);
         }
     }
@@ -161,7 +161,7 @@ public class SmartDscExportRequest extends AbstractSmartDataRequest {
 
     /**
      * Generates a request ID only when the caller set none, resetting the flag so each send gets a
-     * new one. It also adds ReturnBase64XML unless the caller set it to true.
+     * new one. It also adds ReturnBase64XML unless the caller set it.
      */
     void fillRequest() {
 
@@ -170,8 +170,7 @@ public class SmartDscExportRequest extends AbstractSmartDataRequest {
             userHasCallRequestId = false;
         }
 
-        // True whenever the caller did not pass true to setReturnBase64Xml, including after
-        // passing false.
+        // True whenever the caller did not call setReturnBase64Xml.
         if (apiShouldCallToXmlReturnBase64()) {
             checkOptionalInputs();
             optionalInputs.setReturnBase64XML("");
