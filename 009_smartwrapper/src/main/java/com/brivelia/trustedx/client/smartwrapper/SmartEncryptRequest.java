@@ -666,7 +666,7 @@ public class SmartEncryptRequest extends AbstractSmartDataRequest {
                 xmlFileToDelete = null;
             }
 
-            xmlFileToDelete = setReferenceContent(data.getBytes());
+            xmlFileToDelete = setReferenceContent(data.getBytes("UTF-8"));
 
             // What travels is the reference returned by setReferenceContent, Base64-encoded and
             // tagged with the "raw" file type, not the document bytes.
