@@ -146,7 +146,8 @@ public class SmartEncryptResponse extends com.brivelia.trustedx.client.smartwrap
   public String getEnvelopeXmlData() throws Exception {
     if ( encryptionB64AsXml ){
       String strBase64 = _getEnvelopeXmlBase64();
-      // Base64.decode of a null string is reached when no Base64XMLEnvelope is present; bytes are
+      if ( strBase64 == null ) return null;
+      // Null is returned when no Base64XMLEnvelope is present; bytes are
       // turned into text with the platform default charset.
       String decodedB64 = new String( Base64.decode(strBase64) );
       if ( isAxisPlusTag("Base64XMLEnvelope") ) {
