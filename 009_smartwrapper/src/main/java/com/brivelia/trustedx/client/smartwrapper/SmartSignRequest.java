@@ -663,18 +663,17 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		String postalCode = null;
 		String countryName = null;
 
-		// StringTokenizer skips empty tokens, so "::::ES" yields a single token "ES" that is
-		// stored as the city, not the country; fields are filled strictly left to right from
-		// non-empty parts.
-		StringTokenizer st = new StringTokenizer(location,":");
-		if( st.hasMoreTokens() )
-			city = st.nextToken();
-		if( st.hasMoreTokens() )
-			stateOrProvince = st.nextToken();
-		if( st.hasMoreTokens() )
-			postalCode = st.nextToken();
-		if( st.hasMoreTokens() )
-			countryName = st.nextToken();
+		// Fields are taken by position, so empty parts leave their field unset; the country is
+		// the last part, so "::::ES" stores only the country.
+		String[] parts = location.split(":", -1);
+		if( parts.length > 0 && parts[0].length() > 0 )
+			city = parts[0];
+		if( parts.length > 1 && parts[1].length() > 0 )
+			stateOrProvince = parts[1];
+		if( parts.length > 2 && parts[2].length() > 0 )
+			postalCode = parts[2];
+		if( parts.length > 3 && parts[parts.length-1].length() > 0 )
+			countryName = parts[parts.length-1];
 
 		// Field values are concatenated into XML as given, without escaping.
 		String value = "";
@@ -961,9 +960,10 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		checkOptionalInputs();
 		switch(modo)
 		{
-		// Excludes the signer certificate; earlier settings for the chain are left as they were.
+		// Excludes the signer certificate and the chain certificates.
 		case 1: // "none"
 			optionalInputs.setExcludeSignerCertificate ( new ExcludeSignerCertificate() );
+			optionalInputs.setExcludeChainCertificates ( new ExcludeChainCertificates() );
 			break;
 
 		case 2: // "signer"
