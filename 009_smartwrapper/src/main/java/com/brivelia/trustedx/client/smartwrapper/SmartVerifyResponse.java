@@ -554,6 +554,9 @@ public class SmartVerifyResponse extends AbstractSmartDataResponse implements Ds
 		// Decoding or file-reading failures propagate as exceptions.
 		if (signatureB64AsXml) {
 			String base64Xml = _getSignatureXmlBase64();
+			if (base64Xml == null) {
+				return null;
+			}
 			String xml = new String(Base64.decode(base64Xml));
 			
 			// In case of AxisPlus, the Base64XML element cannot be handled. Just get the referenced file content.
@@ -636,6 +639,9 @@ public class SmartVerifyResponse extends AbstractSmartDataResponse implements Ds
 		if (signatureB64AsXml) {
 			// In case of AxisPlus, the Base64XML tag is not de-serialized.
 			String base64Xml = _getDocumentWithSignatureXmlBase64();
+			if (base64Xml == null) {
+				return null;
+			}
 			String xml = new String(Base64.decode(base64Xml));
 			
 			if (isAxisPlusTag("Base64XML")) {
