@@ -559,9 +559,11 @@ public class SmartWrapperUtil {
 
 	static void addTag(Hashtable table, String sharedKey, String keyword) {
 		String val = (String) table.get(sharedKey);
+		if (val == null)
+			val = "";
 		// Padding both sides with spaces matches whole words only, so keyword "b" is not found
-		// inside "ab". A missing entry reads as the text "null", so the first add on an absent key
-		// stores "null keyword".
+		// inside "ab". A missing entry reads as empty, so the first add on an absent key
+		// stores just the keyword.
 		if ((" " + val + " ").indexOf(" " + keyword + " ") == -1) {
 			table.put(sharedKey, (val + " " + keyword).trim());
 		}
