@@ -47,8 +47,8 @@ public class TxHttpSender extends BasicHandler {
 	private final Logger log = Logger.getLogger(TxHttpSender.class.getName());
 
 	/**
-	 * The reader and transformer are built once and reused for every invoke(), so one instance
-	 * does not parse two messages at the same time.
+	 * The reader and transformer are built once and reused for every invoke(); invoke is
+	 * synchronized so one instance does not parse two messages at the same time.
 	 */
 	public TxHttpSender() throws Exception {
 		long start = System.currentTimeMillis();
@@ -60,7 +60,7 @@ public class TxHttpSender extends BasicHandler {
 		log.debug("Create SAX stuff :" + (end - start));
 	}
 
-	public void invoke(MessageContext msgContext) throws AxisFault {
+	public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 		Socket socket = null;
 		try {
 			// Handler options win; when none are set, the options of the transport chain
@@ -89,7 +89,7 @@ public class TxHttpSender extends BasicHandler {
 				headersIn
 						.put(currentHeader.getName().toLowerCase(), currentHeader.getValue());
 			}
-			headersIn.put(new String("SOAPAction").toLowerCase(), soapAction);
+			headersIn.put(new String("SOAPAction").toLowerCase(), (soapAction == null) ? "" : soapAction);
 			// Initializes the chunk.
 			OutputStream writeSocketStream = http.initChunkedTransfer(socket, headersIn, null,
 					"POST");
@@ -243,7 +243,7 @@ public class TxHttpSender extends BasicHandler {
 		boolean asB64 = false;
 		// StringTokenizer splits on spaces, tabs and line breaks; repeated names collapse to one
 		// entry.
-		StringTokenizer tokenizer = new StringTokenizer(tags);
+		StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
 		while (tokenizer.hasMoreElements()) {
 			String currentName = (String) tokenizer.nextElement();
 			if (isRequest) {
@@ -253,9 +253,7 @@ public class TxHttpSender extends BasicHandler {
 				currentAsB64 = (String) this.options.get(TxHttpTransport.getRespParam("asBase64",
 							currentName));
 			}
-			if (currentAsB64 != null) {
-				asB64 = JavaUtils.isTrue(currentAsB64);
-			}
+			asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
 			TagInfo tag = new TagInfo();
 			tag.setHandleAsBase64(asB64);
 			result.put(currentName, tag);

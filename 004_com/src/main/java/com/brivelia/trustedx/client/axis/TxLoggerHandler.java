@@ -53,7 +53,7 @@ public class TxLoggerHandler extends BasicHandler {
         random = new Random();
     }
 
-    public void invoke(MessageContext msgContext) throws AxisFault {
+    public synchronized void invoke(MessageContext msgContext) throws AxisFault {
         try {
             // Logging is on by default in the options branch; only the exact string "false" turns
             // it off.
@@ -142,20 +142,18 @@ public class TxLoggerHandler extends BasicHandler {
     }
 
     /**
-     * Same tag rule as the sender: a tag without its own asBase64 setting keeps the previous tag's
-     * value, starting from false.
+     * Same tag rule as the sender: a tag without its own asBase64 setting is not treated as
+     * base64, and a null tags option yields an empty table.
      */
     protected Hashtable genHashTableOfTags(String tags) throws Exception {
         Hashtable result = new Hashtable();
         String currentAsB64 = null;
         boolean asB64 = false;
-        StringTokenizer tokenizer = new StringTokenizer(tags);
+        StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
         while (tokenizer.hasMoreElements()) {
             String currentName = (String) tokenizer.nextElement();
             currentAsB64 = (String) this.options.get(TxHttpTransport.getParam("asBase64", currentName));
-            if (currentAsB64 != null) {
-                asB64 = JavaUtils.isTrue(currentAsB64);
-            }
+            asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
             TagInfo tag = new TagInfo();
             tag.setHandleAsBase64(asB64);
             result.put(currentName, tag);
