@@ -52,7 +52,7 @@ public class TxLoggerHandler extends BasicHandler {
         random = new Random();
     }
 
-    public void invoke(MessageContext msgContext) throws AxisFault {
+    public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 
         try {
             options = getOptions();
@@ -125,19 +125,17 @@ public class TxLoggerHandler extends BasicHandler {
 
     /**
      * Same rule as TxHttpSender but without the Request/Response prefix, e.g. key "tag1.asBase64";
-     * a null tags option throws.
+     * a null tags option yields an empty table.
      */
     protected Hashtable genHashTableOfTags(String tags) throws Exception {
         Hashtable result = new Hashtable();
         String currentAsB64 = null;
         boolean asB64 = false;
-        StringTokenizer tokenizer = new StringTokenizer(tags);
+        StringTokenizer tokenizer = new StringTokenizer(tags == null ? "" : tags);
         while (tokenizer.hasMoreElements()) {
             String currentName = (String) tokenizer.nextElement();
             currentAsB64 = (String) options.get(TxHttpTransport.getParam(TxHttpTransport.CONFIG_ASB64, currentName));
-            if (currentAsB64 != null) {
-                asB64 = JavaUtils.isTrue(currentAsB64);
-            }
+            asB64 = currentAsB64 != null && JavaUtils.isTrue(currentAsB64);
             TagInfo tag = new TagInfo();
             tag.setHandleAsBase64(asB64);
             result.put(currentName, tag);

@@ -44,7 +44,7 @@ public class TxLoggerHandler extends BasicHandler {
         random = new Random();
     }
 
-    public void invoke(MessageContext msgContext) throws AxisFault {
+    public synchronized void invoke(MessageContext msgContext) throws AxisFault {
 
         try {
             options = getOptions();
@@ -111,10 +111,11 @@ public class TxLoggerHandler extends BasicHandler {
         String bas_s = null;
         TagInfo ti;
 
-        StringTokenizer strtk = new StringTokenizer(tags);
+        StringTokenizer strtk = new StringTokenizer(tags == null ? "" : tags);
         while (strtk.hasMoreElements()) {
             tt = (String) strtk.nextElement();
             bas_s = (String) options.get(TxHttpTransport.getParam("asBase64", tt));
+            bas = false;
             if (bas_s != null) {
                 bas = JavaUtils.isTrue(bas_s);
             }
