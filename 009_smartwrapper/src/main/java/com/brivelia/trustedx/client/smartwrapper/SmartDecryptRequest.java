@@ -322,7 +322,7 @@ public class SmartDecryptRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xml.getBytes());
+			xmlFileToDelete = setReferenceContent(xml.getBytes("UTF-8"));
 			setEnvelopeXmlBase64File(Base64.encode(xmlFileToDelete.getBytes()),
 					"raw");
 

@@ -352,7 +352,7 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xml.getBytes());
+			xmlFileToDelete = setReferenceContent(xml.getBytes("UTF-8"));
 			// What is base64 encoded here is the file name, not the XML; it is passed with the
 			// "file"/"raw" tag and then decoded again in _setInputXmlBase64.
 			_setInputXmlBase64(Base64.encode(xmlFileToDelete.getBytes()), "file", "raw", uri);
@@ -566,7 +566,7 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xml.getBytes());
+			xmlFileToDelete = setReferenceContent(xml.getBytes("UTF-8"));
 			setInputXmlBase64FileItem(index, Base64.encode(xmlFileToDelete.getBytes()), "raw", uri);
 		} else {
 			setInputXmlBase64Item(index,
@@ -604,7 +604,7 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xml.getBytes());
+			xmlFileToDelete = setReferenceContent(xml.getBytes("UTF-8"));
 			setInputXmlBase64FileItem(Base64.encode(xmlFileToDelete.getBytes()), "raw", uri);
 		} else {
 			setInputXmlBase64Item(
@@ -837,7 +837,7 @@ public class SmartDscArchiveRequest extends AbstractSmartDataRequest{
 				removeReference(signatureFileToDelete);
 				signatureFileToDelete = null;
 			}
-			signatureFileToDelete = setReferenceContent(xml.getBytes());
+			signatureFileToDelete = setReferenceContent(xml.getBytes("UTF-8"));
 			setSignatureXmlBase64File(Base64.encode(signatureFileToDelete.getBytes()), "raw");
 		} else {
 			setSignatureXmlBase64(Base64.encode(xml.getBytes("UTF-8")));

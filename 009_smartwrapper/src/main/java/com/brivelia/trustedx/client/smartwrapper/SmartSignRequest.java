@@ -1336,7 +1336,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 			}
 			// The stored reference name, not the XML, is what gets Base64-encoded and passed on;
 			// the file contents use the platform default charset, unlike the inline branch.
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this.setInputXmlBase64File(Base64.encode(xmlFileToDelete.getBytes()), "raw");
 		} else {
 			// Inline XML is always encoded as UTF-8 before Base64.
@@ -1731,7 +1731,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this._setInputXmlBase64Uri(Base64.encode(xmlFileToDelete.getBytes()), "file", "raw", refUri, null, null);
 		} else {
 			this._setInputXmlBase64Uri(Base64.encode(xmlData.getBytes("UTF-8")), "string", "base64", refUri, null, null);
@@ -1744,7 +1744,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this._setInputXmlBase64Uri(Base64.encode(xmlFileToDelete.getBytes()), "file", "raw", refUri, refType, null);
 		} else {
 			this._setInputXmlBase64Uri(Base64.encode(xmlData.getBytes("UTF-8")), "string", "base64", refUri, refType, null);
@@ -1757,7 +1757,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this._setInputXmlBase64Uri(Base64.encode(xmlFileToDelete.getBytes()), "file", "raw", refUri, refType, id);
 		} else {
 			this._setInputXmlBase64Uri(Base64.encode(xmlData.getBytes("UTF-8")), "string", "base64", refUri, refType, id);
@@ -2080,7 +2080,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this.setInputXmlBase64FileItem(index,  Base64.encode(xmlFileToDelete.getBytes()), "raw", refUri, refType, id);
 		} else {
 			this.setInputXmlBase64Item(index,  Base64.encode(xmlData.getBytes("UTF-8")), refUri, refType, id);
@@ -2110,7 +2110,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 				removeReference(xmlFileToDelete);
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent(xmlData.getBytes());
+			xmlFileToDelete = setReferenceContent(xmlData.getBytes("UTF-8"));
 			this.setInputXmlBase64FileItem( Base64.encode(xmlFileToDelete.getBytes()), "raw", refUri, refType, id);
 		} else {
 			this.setInputXmlBase64Item(Base64.encode(xmlData.getBytes("UTF-8")), refUri, refType, id);

@@ -1134,7 +1134,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 			}
 			// The large path uses the platform default charset, while the small path always uses
 			// UTF-8.
-			xmlFileToDelete = setReferenceContent( xml.getBytes() );
+			xmlFileToDelete = setReferenceContent( xml.getBytes("UTF-8") );
 			setInputXmlBase64File( Base64.encode( xmlFileToDelete.getBytes() ), "raw" );
 		} else {
 			setInputXmlBase64( Base64.encode( xml.getBytes( "UTF-8" ) ) );
@@ -1193,7 +1193,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 				removeReference( signatureFileToDelete );
 				signatureFileToDelete = null;
 			}
-			signatureFileToDelete = setReferenceContent( xml.getBytes() );
+			signatureFileToDelete = setReferenceContent( xml.getBytes("UTF-8") );
 			setSignatureXmlBase64File( Base64.encode( signatureFileToDelete.getBytes() ), "raw" );
 		} else {
 			setSignatureXmlBase64( Base64.encode( xml.getBytes( "UTF-8" ) ) );
@@ -1324,7 +1324,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 				removeReference( xmlFileToDelete );
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent( xml.getBytes() );
+			xmlFileToDelete = setReferenceContent( xml.getBytes("UTF-8") );
 			_setInputXmlBase64Uri( Base64.encode( xmlFileToDelete.getBytes() ), "file", "raw", refUri, null );
 		} else {
 			_setInputXmlBase64Uri( Base64.encode( xml.getBytes( "UTF-8" ) ), "string", "base64", refUri, null );
@@ -2134,7 +2134,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 				removeReference( xmlFileToDelete );
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent( xml.getBytes() );
+			xmlFileToDelete = setReferenceContent( xml.getBytes("UTF-8") );
 			setInputXmlBase64FileItem( idx, Base64.encode( xmlFileToDelete.getBytes() ), "raw", refUri );
 		} else {
 			setInputXmlBase64Item( idx, Base64.encode( xml.getBytes( "UTF-8" ) ), refUri, refType );
@@ -2184,7 +2184,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 				removeReference( xmlFileToDelete );
 				xmlFileToDelete = null;
 			}
-			xmlFileToDelete = setReferenceContent( xml.getBytes() );
+			xmlFileToDelete = setReferenceContent( xml.getBytes("UTF-8") );
 			setInputXmlBase64FileItem( Base64.encode( xmlFileToDelete.getBytes() ), "raw", refUri, refType );
 		} else {
 			setInputXmlBase64Item( Base64.encode( xml.getBytes( "UTF-8" ) ), refUri, refType );
