@@ -1103,7 +1103,7 @@ public class SmartVerifyRequest	extends AbstractSmartDataRequest
 	{
 		// Recording the caller's choice, true or false, stops apiShouldCallToXmlReturnBase64 from
 		// ever adding ReturnBase64XML on its own for this instance.
-		this.userHasCallXmlReturnBase64 = xmlReturnBase64;
+		this.userHasCallXmlReturnBase64 = true;
 		
 		if (xmlReturnBase64) {	
         	checkOptionalInputs();
