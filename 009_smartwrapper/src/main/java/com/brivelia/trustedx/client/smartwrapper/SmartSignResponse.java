@@ -168,6 +168,7 @@ public class SmartSignResponse extends AbstractSmartDataResponse implements DssR
         if ( signatureB64AsXml )
         {
             b64 = _getSignatureXmlBase64();
+            if ( b64 == null ) return null;
 
             xml = new String( Base64.decode( b64 ) );
 
@@ -232,6 +233,7 @@ public class SmartSignResponse extends AbstractSmartDataResponse implements DssR
         if ( signatureB64AsXml )
         {
             b64 = _getDocumentWithSignatureXmlBase64();
+            if ( b64 == null ) return null;
 
             xml = new String( Base64.decode( b64 ) );
 
