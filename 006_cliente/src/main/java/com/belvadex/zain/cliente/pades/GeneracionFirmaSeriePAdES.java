@@ -67,8 +67,8 @@ public class GeneracionFirmaSeriePAdES {
 				// Enviamos la petición
 				smartSignResp = smartSignReq.send();
 
-				// When the second signature fails, nothing is written and no message is printed;
-				// the else branch below belongs only to the first request.
+				// When the second signature fails, nothing is written; its error message is printed
+				// in the same way as a failure of the first request.
 				if ("urn:oasis:names:tc:dss:1.0:resultmajor:Success".equals(smartSignResp.getResultMajor()) && smartSignResp.getResultMinor() == null) {
 					// Obtenemos el PDF en Base64 (ya con la segunda firma)
 					docPDF = smartSignResp.getDocumentWithSignaturePdf();
@@ -79,6 +79,8 @@ public class GeneracionFirmaSeriePAdES {
 					ZainUtil.writeBinaryFile(destFilename, data);
 
 					System.out.println("La firma se ha generado con éxito.");
+				} else {
+					System.out.println("Error en la Generación de Firma:" + smartSignResp.getResultMessage());
 				}
 
 			} else {
