@@ -66,6 +66,11 @@ public class TxHttpTransportTest {
 
     /** Answers one request with a response echoing the request's Doc text into Out. */
     CompletableFuture<Void> answerOnce() {
+        return answerOnce(false);
+    }
+
+    /** As answerOnce(), the answer chunked under a lower-case transfer-encoding header when asked. */
+    CompletableFuture<Void> answerOnce(boolean chunked) {
         return CompletableFuture.runAsync(() -> {
             try (java.net.Socket s = server.accept()) {
                 InputStream in = s.getInputStream();
@@ -81,7 +86,12 @@ public class TxHttpTransportTest {
                         + "<soapenv:Body><Resp RequestID=\"r7\"><Out>" + out + "</Out></Resp>"
                         + "</soapenv:Body></soapenv:Envelope>";
                 OutputStream os = s.getOutputStream();
+                if (chunked) {
+                    byte[] a = answer.getBytes("UTF-8");
+                    answer = Integer.toHexString(a.length) + "\r\n" + answer + "\r\n0\r\n\r\n";
+                }
                 os.write(("HTTP/1.1 200 OK\r\nContent-Type: text/xml; charset=utf-8\r\n"
+                        + (chunked ? "transfer-encoding: chunked\r\n" : "")
                         + "Connection: close\r\n\r\n" + answer).getBytes("UTF-8"));
                 os.flush();
             } catch (Exception e) {
@@ -91,7 +101,10 @@ public class TxHttpTransportTest {
     }
 
     Call newCall(Service service) throws Exception {
-        String url = "https://127.0.0.1:" + server.getLocalPort() + "/trustedx-gw/SoapGateway";
+        return newCall(service, "https://127.0.0.1:" + server.getLocalPort() + "/trustedx-gw/SoapGateway");
+    }
+
+    Call newCall(Service service, String url) throws Exception {
         Call call = (Call) service.createCall();
         call.setTargetEndpointAddress(url);
         call.setTransport(new TxHttpTransport(url, "Verify"));
@@ -180,5 +193,48 @@ public class TxHttpTransportTest {
         assertArrayEquals(data, Files.readAllBytes(new File(save, "r7-Out-1").toPath()));
         String answer = call.getMessageContext().getResponseMessage().getSOAPPartAsString();
         assertTrue(answer, answer.contains("<Out>" + Base64.getEncoder().encodeToString("r7-Out-1".getBytes()) + "</Out>"));
+    }
+
+    @Test
+    public void queryIsSentOnceEncodedAndLowerCaseChunkedAnswerIsRead() throws Exception {
+        Service service = new Service();
+        Hashtable sender = options(service, "sender");
+        sender.put("Truststore.active", "true");
+        sender.put("Truststore.path", STORE);
+        sender.put("Truststore.password", "changeit");
+        Call call = newCall(service, "https://127.0.0.1:" + server.getLocalPort() + "/trustedx-gw/SoapGateway?lang=es%2Fca");
+        CompletableFuture<Void> done = answerOnce(true);
+        call.invoke(request("abc"));
+        done.get(10, TimeUnit.SECONDS);
+
+        assertTrue(head, head.startsWith("POST /trustedx-gw/SoapGateway?lang=es%2Fca HTTP/1.1\r\n"));
+        String answer = call.getMessageContext().getResponseMessage().getSOAPPartAsString();
+        assertTrue(answer, answer.contains("<Out>abc</Out>"));
+    }
+
+    @Test
+    public void hostNameIsCheckedUnlessValidationIsOff() throws Exception {
+        // The listener's certificate names 127.0.0.1 only.
+        String url = "https://localhost:" + server.getLocalPort() + "/trustedx-gw/SoapGateway";
+        Service service = new Service();
+        Hashtable sender = options(service, "sender");
+        sender.put("Truststore.active", "true");
+        sender.put("Truststore.path", STORE);
+        sender.put("Truststore.password", "changeit");
+        CompletableFuture<Void> done = answerOnce();
+        try {
+            newCall(service, url).invoke(request("abc"));
+            fail();
+        } catch (AxisFault expected) {
+        }
+        done.handle((r, e) -> null).get(10, TimeUnit.SECONDS);
+
+        service = new Service();
+        options(service, "sender").put("Ssl.noValidation", "true");
+        done = answerOnce();
+        Call call = newCall(service, url);
+        call.invoke(request("abc"));
+        done.get(10, TimeUnit.SECONDS);
+        assertTrue(call.getMessageContext().getResponseMessage().getSOAPPartAsString().contains("<Out>abc</Out>"));
     }
 }

@@ -2,6 +2,7 @@ package com.brivelia.trustedx.client.smartwrapper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,8 @@ import com.brivelia.www.TWS.Base64Binary;
 import com.brivelia.www.TWS.CustomMetadata;
 import com.brivelia.www.TWS.DscArchiveRequestType;
 import com.brivelia.www.TWS.SkmPutKeyRequestType;
+
+import assertion._0._1.SAML.tc.names.oasis.AttributeDesignatorType;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +37,8 @@ import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.SignResponse;
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.SignatureObject;
 import org.w3c.dom.Element;
+
+import protocol._0._1.SAML.tc.names.oasis.RequestType;
 
 /**
  * Rules the requests rest on, one family each, checked without a gateway (nothing is sent).
@@ -149,5 +154,37 @@ public class SmartRequestsTest {
 		assertEquals(2, c.length);
 		assertEquals("a=2", c[0].getName() + "=" + c[0].getValue());
 		assertEquals("b", c[1].getName());
+	}
+
+	@Test
+	public void signLocationFieldsGoByPosition() throws Exception {
+		SmartSignRequest req = new SmartSignRequest(URL, new Properties());
+		req.setSignPropertyLocation("::::ES");
+		String place = ((SignRequest) req.getInternalObject()).getOptionalInputs().getProperties().getSignedProperties()
+				.getProperty(0).getValue().get_any()[0].toString();
+		assertTrue(place, place.contains("<xades:CountryName>ES</xades:CountryName>"));
+		assertFalse(place, place.contains("City"));
+	}
+
+	@Test
+	public void returnBase64XmlCanBeTurnedOff() throws Exception {
+		SmartDscExportRequest export = new SmartDscExportRequest(URL);
+		assertTrue(export.apiShouldCallToXmlReturnBase64());
+		export.setReturnBase64Xml(false);
+		assertFalse(export.apiShouldCallToXmlReturnBase64());
+		SmartVerifyRequest update = new SmartVerifyRequest(URL, "dr", new Properties());
+		update.setProfile("xades");
+		assertTrue(update.apiShouldCallToXmlReturnBase64());
+		update.setXmlReturnBase64(false);
+		assertFalse(update.apiShouldCallToXmlReturnBase64());
+	}
+
+	@Test
+	public void attributeDesignatorWithoutNamespace() throws Exception {
+		SmartAttributeQueryRequest query = new SmartAttributeQueryRequest(URL);
+		query.setAttributeDesignator("mail");
+		AttributeDesignatorType d = ((RequestType) query.getInternalObject()).getAttributeQuery().getAttributeDesignator()[0];
+		assertEquals("mail", d.getAttributeName());
+		assertNull(d.getAttributeNamespace());
 	}
 }
