@@ -80,7 +80,7 @@ public final class Crypto {
 	private Crypto() {
 	}
 
-	/** A file of stubs/, found from the project root or from a part's folder (006_cliente). */
+	/** A file of stubs/, found from the project root or from the samples' folder (006_cliente). */
 	static File stubsFile(String name) {
 		File f = new File("stubs", name);
 		return f.exists() ? f : new File("../stubs", name);
