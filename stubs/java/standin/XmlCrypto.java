@@ -82,7 +82,7 @@ import org.w3c.dom.NodeList;
 final class XmlCrypto {
 
 	static final String DS = XMLSignature.XMLNS;
-	static final String XADES = "http://uri.solsavan.org/01903/v1.2.2#";
+	static final String XADES = "http://uri.etsi.org/01903/v1.2.2#";
 	static final String WSSE = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd";
 	static final String WSU = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd";
 	static final String XENC = "http://www.w3.org/2001/04/xmlenc#";
@@ -174,7 +174,7 @@ final class XmlCrypto {
 			value.setIdAttributeNS(null, "Id", true);
 		}
 		Element cs = add(unsignedSignatureProperties(target, true), XADES, "xades:CounterSignature", null);
-		Reference r = FAC.newReference("#" + value.getAttribute("Id"), sha256(), List.of(excC14n()), "http://uri.solsavan.org/01903#CountersignedSignature",
+		Reference r = FAC.newReference("#" + value.getAttribute("Id"), sha256(), List.of(excC14n()), "http://uri.etsi.org/01903#CountersignedSignature",
 				null);
 		sign(d, cs, null, List.of(r), Collections.emptyList(), null);
 		return serialize(d);

@@ -202,7 +202,7 @@ public class Constants {
 
         public static final String DSS = "http://www.docs.oasis-open.org/dss/2004/06/oasis-dss-1.0-core-schema-wd-27.xsd";
 
-        public static final String XADES = "http://uri.solsavan.org/01903/v1.3.2#";
+        public static final String XADES = "http://uri.etsi.org/01903/v1.3.2#";
 
         public static final String DSIG = "http://www.w3.org/2000/09/xmldsig#";
 

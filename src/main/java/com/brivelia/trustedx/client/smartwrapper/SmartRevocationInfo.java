@@ -1,7 +1,7 @@
 package com.brivelia.trustedx.client.smartwrapper;
 
 import org.apache.axis.message.MessageElement;
-import org.solsavan.uri._01903.v1_2_2.EncapsulatedPKIDataType;
+import org.etsi.uri._01903.v1_2_2.EncapsulatedPKIDataType;
 
 /**
  * Revocation information of a certificate (CRL, OCSP or VA response) taken from the revocation

@@ -690,7 +690,7 @@ public class SmartSignRequest extends AbstractSmartDataRequest {
 		// unchanged.
 		if( value.equals("") == false )
 		{
-			value = "<xades:SignatureProductionPlace xmlns:xades=\"http://uri.solsavan.org/01903/v1.3.2#\">"
+			value = "<xades:SignatureProductionPlace xmlns:xades=\"http://uri.etsi.org/01903/v1.3.2#\">"
 					+ value
 					+ "</xades:SignatureProductionPlace>";
 

@@ -6,8 +6,8 @@ import com.brivelia.www.TWS.SignatureResultType;
 import java.util.Date;
 
 import org.apache.axis.message.MessageElement;
-import org.solsavan.uri._01903.v1_2_2.EncapsulatedPKIDataType;
-import org.solsavan.uri._01903.v1_2_2.RevocationValuesType;
+import org.etsi.uri._01903.v1_2_2.EncapsulatedPKIDataType;
+import org.etsi.uri._01903.v1_2_2.RevocationValuesType;
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.VerifyResponse;
 
 /**

@@ -113,8 +113,8 @@ public class SmartWrapperUtil {
 						.getPrefixForURI(
 								"http://www.docs.oasis-open.org/dss/2004/06/oasis-dss-1.0-core-schema-wd-27.xsd",
 								"dss");
-			if ("http://uri.solsavan.org/01903/v1.3.2#".equals(namespaceURI))
-				context.getPrefixForURI("http://uri.solsavan.org/01903/v1.3.2#",
+			if ("http://uri.etsi.org/01903/v1.3.2#".equals(namespaceURI))
+				context.getPrefixForURI("http://uri.etsi.org/01903/v1.3.2#",
 						"xades");
 			try {
 				// The QName's local part is built from the prefix argument, and no type attribute

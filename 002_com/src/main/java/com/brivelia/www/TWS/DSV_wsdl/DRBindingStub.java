@@ -149,135 +149,135 @@ public class DRBindingStub extends org.apache.axis.client.Stub implements Signat
             java.lang.Class beandf_1 = beandf;
             // QName first, then the class, then the factories. Each block must append to all four
             // vectors, even if a line is copied from elsewhere.
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "AnyType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "AnyType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.AnyType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.AnyType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertIDListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertIDListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CertIDListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CertIDListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertIDType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertIDType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CertIDType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CertIDType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertificateValuesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertificateValuesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CertificateValuesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CertificateValuesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertifiedRolesListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertifiedRolesListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CertifiedRolesListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CertifiedRolesListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "ClaimedRolesListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "ClaimedRolesListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.ClaimedRolesListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.ClaimedRolesListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CommitmentTypeIndicationType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CommitmentTypeIndicationType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CommitmentTypeIndicationType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CommitmentTypeIndicationType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CommitmentTypeQualifiersListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CommitmentTypeQualifiersListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CommitmentTypeQualifiersListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CommitmentTypeQualifiersListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteCertificateRefsType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteCertificateRefsType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteRevocationRefsType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteRevocationRefsType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CounterSignatureType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CounterSignatureType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CounterSignatureType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CounterSignatureType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLIdentifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CRLIdentifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CRLIdentifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CRLIdentifierType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLRefsType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CRLRefsType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CRLRefsType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CRLRefsType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLRefType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CRLRefType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CRLRefType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CRLRefType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLValuesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CRLValuesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.CRLValuesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.CRLValuesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "DataObjectFormatType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormatType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.DataObjectFormatType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.DataObjectFormatType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "DigestAlgAndValueType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "DigestAlgAndValueType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.DigestAlgAndValueType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.DigestAlgAndValueType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "DocumentationReferencesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "DocumentationReferencesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.DocumentationReferencesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.DocumentationReferencesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "EncapsulatedPKIDataType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "EncapsulatedPKIDataType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.EncapsulatedPKIDataType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.EncapsulatedPKIDataType.class;
             cachedSerClasses.add(clazz);
             // EncapsulatedPKIDataType uses the simple factories: its value is written as element
             // text rather than as child elements.
@@ -285,86 +285,86 @@ public class DRBindingStub extends org.apache.axis.client.Stub implements Signat
             cachedDeserFactories.add(org.apache.axis.encoding.ser.SimpleDeserializerFactory.class);
 
             // The simple factories again: IdentifierType is carried as text content.
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "IdentifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "IdentifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.IdentifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.IdentifierType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(org.apache.axis.encoding.ser.SimpleSerializerFactory.class);
             cachedDeserFactories.add(org.apache.axis.encoding.ser.SimpleDeserializerFactory.class);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "IncludeType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "IncludeType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.IncludeType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.IncludeType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "IntegerListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "IntegerListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.IntegerListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.IntegerListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "NoticeReferenceType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "NoticeReferenceType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.NoticeReferenceType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.NoticeReferenceType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "ObjectIdentifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "ObjectIdentifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.ObjectIdentifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.ObjectIdentifierType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPIdentifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPIdentifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OCSPIdentifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OCSPIdentifierType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPRefsType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPRefsType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OCSPRefsType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OCSPRefsType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPRefType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPRefType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OCSPRefType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OCSPRefType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPValuesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPValuesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OCSPValuesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OCSPValuesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OtherCertStatusRefsType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OtherCertStatusRefsType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OtherCertStatusRefsType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OtherCertStatusRefsType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "OtherCertStatusValuesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "OtherCertStatusValuesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.OtherCertStatusValuesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.OtherCertStatusValuesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "QualifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.QualifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.QualifierType.class;
             cachedSerClasses.add(clazz);
             // QualifierType is an enumeration, so it uses the enum factories. These read and write
             // one of a fixed set of string values, and a value outside that set fails to
@@ -372,114 +372,114 @@ public class DRBindingStub extends org.apache.axis.client.Stub implements Signat
             cachedSerFactories.add(org.apache.axis.encoding.ser.EnumSerializerFactory.class);
             cachedDeserFactories.add(org.apache.axis.encoding.ser.EnumDeserializerFactory.class);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifyingPropertiesReferenceType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "QualifyingPropertiesReferenceType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.QualifyingPropertiesReferenceType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.QualifyingPropertiesReferenceType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifyingPropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "QualifyingPropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.QualifyingPropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.QualifyingPropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValuesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValuesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.RevocationValuesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.RevocationValuesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignaturePolicyIdentifierType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignaturePolicyIdentifierType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignaturePolicyIdentifierType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignaturePolicyIdentifierType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignaturePolicyIdType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignaturePolicyIdType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignaturePolicyIdType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignaturePolicyIdType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignatureProductionPlaceType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignatureProductionPlaceType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignatureProductionPlaceType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignatureProductionPlaceType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedDataObjectPropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignedDataObjectPropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignedDataObjectPropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignedDataObjectPropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedPropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignedPropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignedPropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignedPropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedSignaturePropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignedSignaturePropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignedSignaturePropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignedSignaturePropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignerRoleType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignerRoleType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SignerRoleType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SignerRoleType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SigPolicyQualifiersListType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SigPolicyQualifiersListType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SigPolicyQualifiersListType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SigPolicyQualifiersListType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SPUserNoticeType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SPUserNoticeType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.SPUserNoticeType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.SPUserNoticeType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.TimeStampType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.TimeStampType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedDataObjectPropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedDataObjectPropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.UnsignedDataObjectPropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.UnsignedDataObjectPropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedPropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedPropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.UnsignedPropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.UnsignedPropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);
 
-            qName = new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType");
+            qName = new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType");
             cachedSerQNames.add(qName);
-            clazz = org.solsavan.uri._01903.v1_2_2.UnsignedSignaturePropertiesType.class;
+            clazz = org.etsi.uri._01903.v1_2_2.UnsignedSignaturePropertiesType.class;
             cachedSerClasses.add(clazz);
             cachedSerFactories.add(beansf_1);
             cachedDeserFactories.add(beandf_1);

@@ -253,53 +253,53 @@ import org.apache.axis.encoding.ser.SimpleSerializerFactory;
 import org.apache.axis.soap.SOAPConstants;
 import org.apache.axis.types.URI;
 import org.apache.axis.utils.JavaUtils;
-import org.solsavan.uri._01903.v1_2_2.AnyType;
-import org.solsavan.uri._01903.v1_2_2.CRLIdentifierType;
-import org.solsavan.uri._01903.v1_2_2.CRLRefType;
-import org.solsavan.uri._01903.v1_2_2.CRLRefsType;
-import org.solsavan.uri._01903.v1_2_2.CRLValuesType;
-import org.solsavan.uri._01903.v1_2_2.CertIDListType;
-import org.solsavan.uri._01903.v1_2_2.CertIDType;
-import org.solsavan.uri._01903.v1_2_2.CertificateValuesType;
-import org.solsavan.uri._01903.v1_2_2.CertifiedRolesListType;
-import org.solsavan.uri._01903.v1_2_2.ClaimedRolesListType;
-import org.solsavan.uri._01903.v1_2_2.CommitmentTypeIndicationType;
-import org.solsavan.uri._01903.v1_2_2.CommitmentTypeQualifiersListType;
-import org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType;
-import org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType;
-import org.solsavan.uri._01903.v1_2_2.CounterSignatureType;
-import org.solsavan.uri._01903.v1_2_2.DataObjectFormatType;
-import org.solsavan.uri._01903.v1_2_2.DigestAlgAndValueType;
-import org.solsavan.uri._01903.v1_2_2.DocumentationReferencesType;
-import org.solsavan.uri._01903.v1_2_2.EncapsulatedPKIDataType;
-import org.solsavan.uri._01903.v1_2_2.IdentifierType;
-import org.solsavan.uri._01903.v1_2_2.IncludeType;
-import org.solsavan.uri._01903.v1_2_2.IntegerListType;
-import org.solsavan.uri._01903.v1_2_2.NoticeReferenceType;
-import org.solsavan.uri._01903.v1_2_2.OCSPIdentifierType;
-import org.solsavan.uri._01903.v1_2_2.OCSPRefType;
-import org.solsavan.uri._01903.v1_2_2.OCSPRefsType;
-import org.solsavan.uri._01903.v1_2_2.OCSPValuesType;
-import org.solsavan.uri._01903.v1_2_2.ObjectIdentifierType;
-import org.solsavan.uri._01903.v1_2_2.OtherCertStatusRefsType;
-import org.solsavan.uri._01903.v1_2_2.OtherCertStatusValuesType;
-import org.solsavan.uri._01903.v1_2_2.QualifierType;
-import org.solsavan.uri._01903.v1_2_2.QualifyingPropertiesReferenceType;
-import org.solsavan.uri._01903.v1_2_2.QualifyingPropertiesType;
-import org.solsavan.uri._01903.v1_2_2.RevocationValuesType;
-import org.solsavan.uri._01903.v1_2_2.SPUserNoticeType;
-import org.solsavan.uri._01903.v1_2_2.SigPolicyQualifiersListType;
-import org.solsavan.uri._01903.v1_2_2.SignaturePolicyIdType;
-import org.solsavan.uri._01903.v1_2_2.SignaturePolicyIdentifierType;
-import org.solsavan.uri._01903.v1_2_2.SignatureProductionPlaceType;
-import org.solsavan.uri._01903.v1_2_2.SignedDataObjectPropertiesType;
-import org.solsavan.uri._01903.v1_2_2.SignedPropertiesType;
-import org.solsavan.uri._01903.v1_2_2.SignedSignaturePropertiesType;
-import org.solsavan.uri._01903.v1_2_2.SignerRoleType;
-import org.solsavan.uri._01903.v1_2_2.TimeStampType;
-import org.solsavan.uri._01903.v1_2_2.UnsignedDataObjectPropertiesType;
-import org.solsavan.uri._01903.v1_2_2.UnsignedPropertiesType;
-import org.solsavan.uri._01903.v1_2_2.UnsignedSignaturePropertiesType;
+import org.etsi.uri._01903.v1_2_2.AnyType;
+import org.etsi.uri._01903.v1_2_2.CRLIdentifierType;
+import org.etsi.uri._01903.v1_2_2.CRLRefType;
+import org.etsi.uri._01903.v1_2_2.CRLRefsType;
+import org.etsi.uri._01903.v1_2_2.CRLValuesType;
+import org.etsi.uri._01903.v1_2_2.CertIDListType;
+import org.etsi.uri._01903.v1_2_2.CertIDType;
+import org.etsi.uri._01903.v1_2_2.CertificateValuesType;
+import org.etsi.uri._01903.v1_2_2.CertifiedRolesListType;
+import org.etsi.uri._01903.v1_2_2.ClaimedRolesListType;
+import org.etsi.uri._01903.v1_2_2.CommitmentTypeIndicationType;
+import org.etsi.uri._01903.v1_2_2.CommitmentTypeQualifiersListType;
+import org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType;
+import org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType;
+import org.etsi.uri._01903.v1_2_2.CounterSignatureType;
+import org.etsi.uri._01903.v1_2_2.DataObjectFormatType;
+import org.etsi.uri._01903.v1_2_2.DigestAlgAndValueType;
+import org.etsi.uri._01903.v1_2_2.DocumentationReferencesType;
+import org.etsi.uri._01903.v1_2_2.EncapsulatedPKIDataType;
+import org.etsi.uri._01903.v1_2_2.IdentifierType;
+import org.etsi.uri._01903.v1_2_2.IncludeType;
+import org.etsi.uri._01903.v1_2_2.IntegerListType;
+import org.etsi.uri._01903.v1_2_2.NoticeReferenceType;
+import org.etsi.uri._01903.v1_2_2.OCSPIdentifierType;
+import org.etsi.uri._01903.v1_2_2.OCSPRefType;
+import org.etsi.uri._01903.v1_2_2.OCSPRefsType;
+import org.etsi.uri._01903.v1_2_2.OCSPValuesType;
+import org.etsi.uri._01903.v1_2_2.ObjectIdentifierType;
+import org.etsi.uri._01903.v1_2_2.OtherCertStatusRefsType;
+import org.etsi.uri._01903.v1_2_2.OtherCertStatusValuesType;
+import org.etsi.uri._01903.v1_2_2.QualifierType;
+import org.etsi.uri._01903.v1_2_2.QualifyingPropertiesReferenceType;
+import org.etsi.uri._01903.v1_2_2.QualifyingPropertiesType;
+import org.etsi.uri._01903.v1_2_2.RevocationValuesType;
+import org.etsi.uri._01903.v1_2_2.SPUserNoticeType;
+import org.etsi.uri._01903.v1_2_2.SigPolicyQualifiersListType;
+import org.etsi.uri._01903.v1_2_2.SignaturePolicyIdType;
+import org.etsi.uri._01903.v1_2_2.SignaturePolicyIdentifierType;
+import org.etsi.uri._01903.v1_2_2.SignatureProductionPlaceType;
+import org.etsi.uri._01903.v1_2_2.SignedDataObjectPropertiesType;
+import org.etsi.uri._01903.v1_2_2.SignedPropertiesType;
+import org.etsi.uri._01903.v1_2_2.SignedSignaturePropertiesType;
+import org.etsi.uri._01903.v1_2_2.SignerRoleType;
+import org.etsi.uri._01903.v1_2_2.TimeStampType;
+import org.etsi.uri._01903.v1_2_2.UnsignedDataObjectPropertiesType;
+import org.etsi.uri._01903.v1_2_2.UnsignedPropertiesType;
+import org.etsi.uri._01903.v1_2_2.UnsignedSignaturePropertiesType;
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.AddTimestamp;
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.Base64Data;
 import org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.Base64Signature;
@@ -501,126 +501,126 @@ public class DSVBindingStub extends Stub implements SignatureVerificationType {
         // Bean factories are used for complex types that map to JavaBeans with getters and
         // setters. Enum factories are used for restricted string enumerations, simple factories
         // for types with simple content, and array factories for byte arrays.
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "AnyType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "AnyType");
         cachedSerQNames.add(qName);
         cls = AnyType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CertIDListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CertIDListType");
         cachedSerQNames.add(qName);
         cls = CertIDListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CertIDType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CertIDType");
         cachedSerQNames.add(qName);
         cls = CertIDType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CertificateValuesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CertificateValuesType");
         cachedSerQNames.add(qName);
         cls = CertificateValuesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CertifiedRolesListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CertifiedRolesListType");
         cachedSerQNames.add(qName);
         cls = CertifiedRolesListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "ClaimedRolesListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "ClaimedRolesListType");
         cachedSerQNames.add(qName);
         cls = ClaimedRolesListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CommitmentTypeIndicationType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CommitmentTypeIndicationType");
         cachedSerQNames.add(qName);
         cls = CommitmentTypeIndicationType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CommitmentTypeQualifiersListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CommitmentTypeQualifiersListType");
         cachedSerQNames.add(qName);
         cls = CommitmentTypeQualifiersListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteCertificateRefsType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteCertificateRefsType");
         cachedSerQNames.add(qName);
         cls = CompleteCertificateRefsType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteRevocationRefsType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteRevocationRefsType");
         cachedSerQNames.add(qName);
         cls = CompleteRevocationRefsType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CounterSignatureType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CounterSignatureType");
         cachedSerQNames.add(qName);
         cls = CounterSignatureType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLIdentifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CRLIdentifierType");
         cachedSerQNames.add(qName);
         cls = CRLIdentifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLRefsType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CRLRefsType");
         cachedSerQNames.add(qName);
         cls = CRLRefsType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLRefType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CRLRefType");
         cachedSerQNames.add(qName);
         cls = CRLRefType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "CRLValuesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "CRLValuesType");
         cachedSerQNames.add(qName);
         cls = CRLValuesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "DataObjectFormatType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "DataObjectFormatType");
         cachedSerQNames.add(qName);
         cls = DataObjectFormatType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "DigestAlgAndValueType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "DigestAlgAndValueType");
         cachedSerQNames.add(qName);
         cls = DigestAlgAndValueType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "DocumentationReferencesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "DocumentationReferencesType");
         cachedSerQNames.add(qName);
         cls = DocumentationReferencesType.class;
         cachedSerClasses.add(cls);
@@ -629,7 +629,7 @@ public class DSVBindingStub extends Stub implements SignatureVerificationType {
 
         // EncapsulatedPKIDataType has simple (text) content with attributes, so it uses the simple
         // serializer rather than the bean serializer.
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "EncapsulatedPKIDataType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "EncapsulatedPKIDataType");
         cachedSerQNames.add(qName);
         cls = EncapsulatedPKIDataType.class;
         cachedSerClasses.add(cls);
@@ -637,77 +637,77 @@ public class DSVBindingStub extends Stub implements SignatureVerificationType {
         cachedDeserFactories.add(simpleDeser);
 
         // IdentifierType is also simple-content and uses the simple factories.
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "IdentifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "IdentifierType");
         cachedSerQNames.add(qName);
         cls = IdentifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(simpleSer);
         cachedDeserFactories.add(simpleDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "IncludeType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "IncludeType");
         cachedSerQNames.add(qName);
         cls = IncludeType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "IntegerListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "IntegerListType");
         cachedSerQNames.add(qName);
         cls = IntegerListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "NoticeReferenceType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "NoticeReferenceType");
         cachedSerQNames.add(qName);
         cls = NoticeReferenceType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "ObjectIdentifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "ObjectIdentifierType");
         cachedSerQNames.add(qName);
         cls = ObjectIdentifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPIdentifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPIdentifierType");
         cachedSerQNames.add(qName);
         cls = OCSPIdentifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPRefsType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPRefsType");
         cachedSerQNames.add(qName);
         cls = OCSPRefsType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPRefType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPRefType");
         cachedSerQNames.add(qName);
         cls = OCSPRefType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OCSPValuesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OCSPValuesType");
         cachedSerQNames.add(qName);
         cls = OCSPValuesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OtherCertStatusRefsType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OtherCertStatusRefsType");
         cachedSerQNames.add(qName);
         cls = OtherCertStatusRefsType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "OtherCertStatusValuesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "OtherCertStatusValuesType");
         cachedSerQNames.add(qName);
         cls = OtherCertStatusValuesType.class;
         cachedSerClasses.add(cls);
@@ -716,119 +716,119 @@ public class DSVBindingStub extends Stub implements SignatureVerificationType {
 
         // QualifierType is an enumeration, so its class must expose the Axis enum pattern that the
         // enum factories expect.
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "QualifierType");
         cachedSerQNames.add(qName);
         cls = QualifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(enumSer);
         cachedDeserFactories.add(enumDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifyingPropertiesReferenceType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "QualifyingPropertiesReferenceType");
         cachedSerQNames.add(qName);
         cls = QualifyingPropertiesReferenceType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "QualifyingPropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "QualifyingPropertiesType");
         cachedSerQNames.add(qName);
         cls = QualifyingPropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValuesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValuesType");
         cachedSerQNames.add(qName);
         cls = RevocationValuesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignaturePolicyIdentifierType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignaturePolicyIdentifierType");
         cachedSerQNames.add(qName);
         cls = SignaturePolicyIdentifierType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignaturePolicyIdType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignaturePolicyIdType");
         cachedSerQNames.add(qName);
         cls = SignaturePolicyIdType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignatureProductionPlaceType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignatureProductionPlaceType");
         cachedSerQNames.add(qName);
         cls = SignatureProductionPlaceType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedDataObjectPropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignedDataObjectPropertiesType");
         cachedSerQNames.add(qName);
         cls = SignedDataObjectPropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedPropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignedPropertiesType");
         cachedSerQNames.add(qName);
         cls = SignedPropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignedSignaturePropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignedSignaturePropertiesType");
         cachedSerQNames.add(qName);
         cls = SignedSignaturePropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SignerRoleType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SignerRoleType");
         cachedSerQNames.add(qName);
         cls = SignerRoleType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SigPolicyQualifiersListType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SigPolicyQualifiersListType");
         cachedSerQNames.add(qName);
         cls = SigPolicyQualifiersListType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "SPUserNoticeType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "SPUserNoticeType");
         cachedSerQNames.add(qName);
         cls = SPUserNoticeType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType");
         cachedSerQNames.add(qName);
         cls = TimeStampType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedDataObjectPropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedDataObjectPropertiesType");
         cachedSerQNames.add(qName);
         cls = UnsignedDataObjectPropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedPropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedPropertiesType");
         cachedSerQNames.add(qName);
         cls = UnsignedPropertiesType.class;
         cachedSerClasses.add(cls);
         cachedSerFactories.add(beanSer);
         cachedDeserFactories.add(beanDeser);
 
-        qName = new QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType");
+        qName = new QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType");
         cachedSerQNames.add(qName);
         cls = UnsignedSignaturePropertiesType.class;
         cachedSerClasses.add(cls);

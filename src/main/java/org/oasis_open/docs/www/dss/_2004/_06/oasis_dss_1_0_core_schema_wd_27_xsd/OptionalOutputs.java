@@ -29,7 +29,7 @@ public class OptionalOutputs  implements java.io.Serializable {
 
     private com.brivelia.www.TWS.NewArchiveTimeStampValues newArchiveTimeStampValues;
 
-    private org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues;
+    private org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues;
 
     private com.brivelia.www.TWS.TrustInfoSummary trustInfoSummary;
 
@@ -107,7 +107,7 @@ public class OptionalOutputs  implements java.io.Serializable {
 
     private com.brivelia.www.TWS.DigitalSignatures digitalSignatures;
 
-    private org.solsavan.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues;
+    private org.etsi.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues;
 
     private org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.DocumentHash documentHash;
 
@@ -135,7 +135,7 @@ public class OptionalOutputs  implements java.io.Serializable {
            com.brivelia.www.TWS.NewTimeStampValues newTimeStampValues,
            com.brivelia.www.TWS.NewXType1TimeStampValues newXType1TimeStampValues,
            com.brivelia.www.TWS.NewArchiveTimeStampValues newArchiveTimeStampValues,
-           org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues,
+           org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues,
            com.brivelia.www.TWS.TrustInfoSummary trustInfoSummary,
            com.brivelia.www.TWS.RulePolicyId verifyingPolicy,
            com.brivelia.www.TWS.RulePolicyId verifyingRule,
@@ -174,7 +174,7 @@ public class OptionalOutputs  implements java.io.Serializable {
            com.brivelia.www.TWS.SignatureFieldsInfo signatureFieldsInfo,
            com.brivelia.www.TWS.DscDigitalObject digitalDocument,
            com.brivelia.www.TWS.DigitalSignatures digitalSignatures,
-           org.solsavan.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues,
+           org.etsi.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues,
            org.oasis_open.docs.www.dss._2004._06.oasis_dss_1_0_core_schema_wd_27_xsd.DocumentHash documentHash,
            com.brivelia.www.TWS.SignersCertificates signersCertificates,
            com.brivelia.www.TWS.SearchResults searchResults) {
@@ -481,7 +481,7 @@ public class OptionalOutputs  implements java.io.Serializable {
      * 
      * @return revocationValues
      */
-    public org.solsavan.uri._01903.v1_2_2.RevocationValuesType getRevocationValues() {
+    public org.etsi.uri._01903.v1_2_2.RevocationValuesType getRevocationValues() {
         return revocationValues;
     }
 
@@ -491,7 +491,7 @@ public class OptionalOutputs  implements java.io.Serializable {
      * 
      * @param revocationValues
      */
-    public void setRevocationValues(org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues) {
+    public void setRevocationValues(org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues) {
         this.revocationValues = revocationValues;
     }
 
@@ -1261,7 +1261,7 @@ public class OptionalOutputs  implements java.io.Serializable {
      * 
      * @return archivedRevocationValues
      */
-    public org.solsavan.uri._01903.v1_2_2.RevocationValuesType getArchivedRevocationValues() {
+    public org.etsi.uri._01903.v1_2_2.RevocationValuesType getArchivedRevocationValues() {
         return archivedRevocationValues;
     }
 
@@ -1271,7 +1271,7 @@ public class OptionalOutputs  implements java.io.Serializable {
      * 
      * @param archivedRevocationValues
      */
-    public void setArchivedRevocationValues(org.solsavan.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues) {
+    public void setArchivedRevocationValues(org.etsi.uri._01903.v1_2_2.RevocationValuesType archivedRevocationValues) {
         this.archivedRevocationValues = archivedRevocationValues;
     }
 
@@ -1839,8 +1839,8 @@ public class OptionalOutputs  implements java.io.Serializable {
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("revocationValues");
         // This element lives in the ETSI namespace, unlike most of its neighbours.
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValues"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValues"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValues"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValues"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);

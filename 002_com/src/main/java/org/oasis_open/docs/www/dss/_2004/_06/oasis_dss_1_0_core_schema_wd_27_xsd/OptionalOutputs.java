@@ -52,7 +52,7 @@ import org.apache.axis.encoding.Serializer;
 import org.apache.axis.encoding.ser.BeanDeserializer;
 import org.apache.axis.encoding.ser.BeanSerializer;
 import org.apache.axis.types.URI;
-import org.solsavan.uri._01903.v1_2_2.RevocationValuesType;
+import org.etsi.uri._01903.v1_2_2.RevocationValuesType;
 
 /**
  * The complex type <xref>OptionalOutputsType</xref> acts as a
@@ -532,9 +532,9 @@ public class OptionalOutputs implements Serializable {
         elemField.setFieldName("revocationValues");
         // RevocationValues uses the ETSI namespace, unlike archivedRevocationValues of the same
         // Java type further down, which uses the TWS namespace.
-        elemField.setXmlName(new QName("http://uri.solsavan.org/01903/v1.2.2#",
+        elemField.setXmlName(new QName("http://uri.etsi.org/01903/v1.2.2#",
                 "RevocationValues"));
-        elemField.setXmlType(new QName("http://uri.solsavan.org/01903/v1.2.2#",
+        elemField.setXmlType(new QName("http://uri.etsi.org/01903/v1.2.2#",
                 "RevocationValues"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);

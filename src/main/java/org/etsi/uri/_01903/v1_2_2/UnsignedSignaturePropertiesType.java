@@ -1,4 +1,4 @@
-package org.solsavan.uri._01903.v1_2_2;
+package org.etsi.uri._01903.v1_2_2;
 
 /**
  * Bean for the ETSI XAdES UnsignedSignatureProperties element, namespace 01903 v1.2.2, which
@@ -7,27 +7,27 @@ package org.solsavan.uri._01903.v1_2_2;
  * array keeps the order in which its elements appear.
  */
 public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
-    private org.solsavan.uri._01903.v1_2_2.CounterSignatureType[] counterSignature;
+    private org.etsi.uri._01903.v1_2_2.CounterSignatureType[] counterSignature;
 
-    private org.solsavan.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp;
+    private org.etsi.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp;
 
-    private org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs;
+    private org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs;
 
-    private org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs;
+    private org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs;
 
-    private org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs;
+    private org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs;
 
-    private org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs;
+    private org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs;
 
-    private org.solsavan.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp;
+    private org.etsi.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp;
 
-    private org.solsavan.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp;
+    private org.etsi.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp;
 
-    private org.solsavan.uri._01903.v1_2_2.CertificateValuesType certificateValues;
+    private org.etsi.uri._01903.v1_2_2.CertificateValuesType certificateValues;
 
-    private org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues;
+    private org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues;
 
-    private org.solsavan.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp;
+    private org.etsi.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp;
 
     /**
      * The no-argument constructor leaves every property null. Axis needs it to build the bean
@@ -41,17 +41,17 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * visible through this object.
      */
     public UnsignedSignaturePropertiesType(
-           org.solsavan.uri._01903.v1_2_2.CounterSignatureType[] counterSignature,
-           org.solsavan.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp,
-           org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs,
-           org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs,
-           org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs,
-           org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs,
-           org.solsavan.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp,
-           org.solsavan.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp,
-           org.solsavan.uri._01903.v1_2_2.CertificateValuesType certificateValues,
-           org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues,
-           org.solsavan.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp) {
+           org.etsi.uri._01903.v1_2_2.CounterSignatureType[] counterSignature,
+           org.etsi.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp,
+           org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs,
+           org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs,
+           org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs,
+           org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs,
+           org.etsi.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp,
+           org.etsi.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp,
+           org.etsi.uri._01903.v1_2_2.CertificateValuesType certificateValues,
+           org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues,
+           org.etsi.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp) {
            this.counterSignature = counterSignature;
            this.signatureTimeStamp = signatureTimeStamp;
            this.completeCertificateRefs = completeCertificateRefs;
@@ -71,7 +71,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return counterSignature
      */
-    public org.solsavan.uri._01903.v1_2_2.CounterSignatureType[] getCounterSignature() {
+    public org.etsi.uri._01903.v1_2_2.CounterSignatureType[] getCounterSignature() {
         // This returns the stored array itself, not a copy, so writes into it change this object.
         return counterSignature;
     }
@@ -82,7 +82,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param counterSignature
      */
-    public void setCounterSignature(org.solsavan.uri._01903.v1_2_2.CounterSignatureType[] counterSignature) {
+    public void setCounterSignature(org.etsi.uri._01903.v1_2_2.CounterSignatureType[] counterSignature) {
         this.counterSignature = counterSignature;
     }
 
@@ -90,11 +90,11 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * This throws NullPointerException while the array is unset and ArrayIndexOutOfBoundsException
      * when i is outside 0..length-1. It never grows the array.
      */
-    public org.solsavan.uri._01903.v1_2_2.CounterSignatureType getCounterSignature(int i) {
+    public org.etsi.uri._01903.v1_2_2.CounterSignatureType getCounterSignature(int i) {
         return this.counterSignature[i];
     }
 
-    public void setCounterSignature(int i, org.solsavan.uri._01903.v1_2_2.CounterSignatureType _value) {
+    public void setCounterSignature(int i, org.etsi.uri._01903.v1_2_2.CounterSignatureType _value) {
         // This replaces one slot of the existing array. The whole array must first be set with the
         // array setter, and an index at or beyond its length throws instead of extending it.
         this.counterSignature[i] = _value;
@@ -106,7 +106,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return signatureTimeStamp
      */
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType[] getSignatureTimeStamp() {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType[] getSignatureTimeStamp() {
         return signatureTimeStamp;
     }
 
@@ -116,16 +116,16 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param signatureTimeStamp
      */
-    public void setSignatureTimeStamp(org.solsavan.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp) {
+    public void setSignatureTimeStamp(org.etsi.uri._01903.v1_2_2.TimeStampType[] signatureTimeStamp) {
         this.signatureTimeStamp = signatureTimeStamp;
     }
 
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType getSignatureTimeStamp(int i) {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType getSignatureTimeStamp(int i) {
         // The same bounds and null rules apply as for the indexed counterSignature getter.
         return this.signatureTimeStamp[i];
     }
 
-    public void setSignatureTimeStamp(int i, org.solsavan.uri._01903.v1_2_2.TimeStampType _value) {
+    public void setSignatureTimeStamp(int i, org.etsi.uri._01903.v1_2_2.TimeStampType _value) {
         // This replaces one slot only. It throws when the array is null or i is out of range.
         this.signatureTimeStamp[i] = _value;
     }
@@ -136,7 +136,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return completeCertificateRefs
      */
-    public org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType getCompleteCertificateRefs() {
+    public org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType getCompleteCertificateRefs() {
         return completeCertificateRefs;
     }
 
@@ -146,7 +146,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param completeCertificateRefs
      */
-    public void setCompleteCertificateRefs(org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs) {
+    public void setCompleteCertificateRefs(org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType completeCertificateRefs) {
         this.completeCertificateRefs = completeCertificateRefs;
     }
 
@@ -156,7 +156,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return completeRevocationRefs
      */
-    public org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType getCompleteRevocationRefs() {
+    public org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType getCompleteRevocationRefs() {
         return completeRevocationRefs;
     }
 
@@ -166,7 +166,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param completeRevocationRefs
      */
-    public void setCompleteRevocationRefs(org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs) {
+    public void setCompleteRevocationRefs(org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType completeRevocationRefs) {
         this.completeRevocationRefs = completeRevocationRefs;
     }
 
@@ -176,7 +176,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return attributeCertificateRefs
      */
-    public org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType getAttributeCertificateRefs() {
+    public org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType getAttributeCertificateRefs() {
         return attributeCertificateRefs;
     }
 
@@ -186,7 +186,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param attributeCertificateRefs
      */
-    public void setAttributeCertificateRefs(org.solsavan.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs) {
+    public void setAttributeCertificateRefs(org.etsi.uri._01903.v1_2_2.CompleteCertificateRefsType attributeCertificateRefs) {
         this.attributeCertificateRefs = attributeCertificateRefs;
     }
 
@@ -196,7 +196,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return attributeRevocationRefs
      */
-    public org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType getAttributeRevocationRefs() {
+    public org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType getAttributeRevocationRefs() {
         return attributeRevocationRefs;
     }
 
@@ -206,7 +206,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param attributeRevocationRefs
      */
-    public void setAttributeRevocationRefs(org.solsavan.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs) {
+    public void setAttributeRevocationRefs(org.etsi.uri._01903.v1_2_2.CompleteRevocationRefsType attributeRevocationRefs) {
         this.attributeRevocationRefs = attributeRevocationRefs;
     }
 
@@ -216,7 +216,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return sigAndRefsTimeStamp
      */
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType[] getSigAndRefsTimeStamp() {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType[] getSigAndRefsTimeStamp() {
         return sigAndRefsTimeStamp;
     }
 
@@ -226,16 +226,16 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param sigAndRefsTimeStamp
      */
-    public void setSigAndRefsTimeStamp(org.solsavan.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp) {
+    public void setSigAndRefsTimeStamp(org.etsi.uri._01903.v1_2_2.TimeStampType[] sigAndRefsTimeStamp) {
         this.sigAndRefsTimeStamp = sigAndRefsTimeStamp;
     }
 
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType getSigAndRefsTimeStamp(int i) {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType getSigAndRefsTimeStamp(int i) {
         // This throws when the array is unset or i is out of range.
         return this.sigAndRefsTimeStamp[i];
     }
 
-    public void setSigAndRefsTimeStamp(int i, org.solsavan.uri._01903.v1_2_2.TimeStampType _value) {
+    public void setSigAndRefsTimeStamp(int i, org.etsi.uri._01903.v1_2_2.TimeStampType _value) {
         // This replaces one slot only. The array must already exist and be long enough.
         this.sigAndRefsTimeStamp[i] = _value;
     }
@@ -246,7 +246,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return refsOnlyTimeStamp
      */
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType[] getRefsOnlyTimeStamp() {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType[] getRefsOnlyTimeStamp() {
         return refsOnlyTimeStamp;
     }
 
@@ -256,16 +256,16 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param refsOnlyTimeStamp
      */
-    public void setRefsOnlyTimeStamp(org.solsavan.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp) {
+    public void setRefsOnlyTimeStamp(org.etsi.uri._01903.v1_2_2.TimeStampType[] refsOnlyTimeStamp) {
         this.refsOnlyTimeStamp = refsOnlyTimeStamp;
     }
 
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType getRefsOnlyTimeStamp(int i) {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType getRefsOnlyTimeStamp(int i) {
         // This throws when the array is unset or i is out of range.
         return this.refsOnlyTimeStamp[i];
     }
 
-    public void setRefsOnlyTimeStamp(int i, org.solsavan.uri._01903.v1_2_2.TimeStampType _value) {
+    public void setRefsOnlyTimeStamp(int i, org.etsi.uri._01903.v1_2_2.TimeStampType _value) {
         // This replaces one slot only. The array must already exist and be long enough.
         this.refsOnlyTimeStamp[i] = _value;
     }
@@ -276,7 +276,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return certificateValues
      */
-    public org.solsavan.uri._01903.v1_2_2.CertificateValuesType getCertificateValues() {
+    public org.etsi.uri._01903.v1_2_2.CertificateValuesType getCertificateValues() {
         return certificateValues;
     }
 
@@ -286,7 +286,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param certificateValues
      */
-    public void setCertificateValues(org.solsavan.uri._01903.v1_2_2.CertificateValuesType certificateValues) {
+    public void setCertificateValues(org.etsi.uri._01903.v1_2_2.CertificateValuesType certificateValues) {
         this.certificateValues = certificateValues;
     }
 
@@ -296,7 +296,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return revocationValues
      */
-    public org.solsavan.uri._01903.v1_2_2.RevocationValuesType getRevocationValues() {
+    public org.etsi.uri._01903.v1_2_2.RevocationValuesType getRevocationValues() {
         return revocationValues;
     }
 
@@ -306,7 +306,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param revocationValues
      */
-    public void setRevocationValues(org.solsavan.uri._01903.v1_2_2.RevocationValuesType revocationValues) {
+    public void setRevocationValues(org.etsi.uri._01903.v1_2_2.RevocationValuesType revocationValues) {
         this.revocationValues = revocationValues;
     }
 
@@ -316,7 +316,7 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @return archiveTimeStamp
      */
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType[] getArchiveTimeStamp() {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType[] getArchiveTimeStamp() {
         return archiveTimeStamp;
     }
 
@@ -326,16 +326,16 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
      * 
      * @param archiveTimeStamp
      */
-    public void setArchiveTimeStamp(org.solsavan.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp) {
+    public void setArchiveTimeStamp(org.etsi.uri._01903.v1_2_2.TimeStampType[] archiveTimeStamp) {
         this.archiveTimeStamp = archiveTimeStamp;
     }
 
-    public org.solsavan.uri._01903.v1_2_2.TimeStampType getArchiveTimeStamp(int i) {
+    public org.etsi.uri._01903.v1_2_2.TimeStampType getArchiveTimeStamp(int i) {
         // This throws when the array is unset or i is out of range.
         return this.archiveTimeStamp[i];
     }
 
-    public void setArchiveTimeStamp(int i, org.solsavan.uri._01903.v1_2_2.TimeStampType _value) {
+    public void setArchiveTimeStamp(int i, org.etsi.uri._01903.v1_2_2.TimeStampType _value) {
         // This replaces one slot only. The array must already exist and be long enough.
         this.archiveTimeStamp[i] = _value;
     }
@@ -513,14 +513,14 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
         // Each field descriptor below links a Java property name to its XML element name and
         // schema type. The field names must match the bean property names exactly, because Axis
         // finds the getters and setters through them.
-        typeDesc.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType"));
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "UnsignedSignaturePropertiesType"));
         // minOccurs 0 lets the element be left out, and non-nillable means a null property is
         // dropped from the output rather than written as xsi:nil. The same settings repeat for
         // every element below.
         org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("counterSignature");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CounterSignature"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CounterSignatureType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CounterSignature"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CounterSignatureType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         // An unbounded maxOccurs makes Axis treat the property as an array, with one XML element
@@ -529,16 +529,16 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("signatureTimeStamp");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SignatureTimeStamp"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SignatureTimeStamp"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         elemField.setMaxOccursUnbounded(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("completeCertificateRefs");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteCertificateRefs"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteCertificateRefsType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteCertificateRefs"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteCertificateRefsType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         // No maxOccurs is set for this element, so it is single-valued, in line with the non-array
@@ -546,63 +546,63 @@ public class UnsignedSignaturePropertiesType  implements java.io.Serializable {
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("completeRevocationRefs");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteRevocationRefs"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteRevocationRefsType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteRevocationRefs"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteRevocationRefsType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("attributeCertificateRefs");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "AttributeCertificateRefs"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "AttributeCertificateRefs"));
         // AttributeCertificateRefs reuses the CompleteCertificateRefsType schema type, matching
         // the Java field type.
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteCertificateRefsType"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteCertificateRefsType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("attributeRevocationRefs");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "AttributeRevocationRefs"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "AttributeRevocationRefs"));
         // AttributeRevocationRefs reuses the CompleteRevocationRefsType schema type, matching the
         // Java field type.
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CompleteRevocationRefsType"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CompleteRevocationRefsType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("sigAndRefsTimeStamp");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "SigAndRefsTimeStamp"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "SigAndRefsTimeStamp"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         elemField.setMaxOccursUnbounded(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("refsOnlyTimeStamp");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RefsOnlyTimeStamp"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RefsOnlyTimeStamp"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         elemField.setMaxOccursUnbounded(true);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("certificateValues");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertificateValues"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "CertificateValuesType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertificateValues"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "CertificateValuesType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("revocationValues");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValues"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "RevocationValuesType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValues"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "RevocationValuesType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
         elemField = new org.apache.axis.description.ElementDesc();
         elemField.setFieldName("archiveTimeStamp");
-        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "ArchiveTimeStamp"));
-        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.solsavan.org/01903/v1.2.2#", "TimeStampType"));
+        elemField.setXmlName(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "ArchiveTimeStamp"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://uri.etsi.org/01903/v1.2.2#", "TimeStampType"));
         elemField.setMinOccurs(0);
         elemField.setNillable(false);
         elemField.setMaxOccursUnbounded(true);
