@@ -247,8 +247,8 @@ public class SmartDscMetadataResult {
     public String getDigitalDocumentCreationDate() {
         if (metadata != null && metadata.getDigitalDocumentCreationDate() != null) {
             Date d = metadata.getDigitalDocumentCreationDate();
-            // The 'Z' is a literal suffix, but the formatter uses the JVM default time zone. For
-            // example, 2024-01-01T23:30Z read in UTC+1 gives "2024-01-02Z".
+            // Axis reads an xsd:date as midnight in the JVM default time zone, so formatting in
+            // that zone gives back the date sent; the 'Z' is a literal suffix.
             String YYYYMMDD = new SimpleDateFormat("yyyy-MM-dd'Z'").format(d);
             return YYYYMMDD;
         } else {

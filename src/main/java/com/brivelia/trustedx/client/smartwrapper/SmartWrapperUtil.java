@@ -276,8 +276,9 @@ public class SmartWrapperUtil {
 		} catch (org.apache.axis.ConfigurationException e) {
 			throw new ConfigurationException(e);
 		}
-		// The pivot handler's options replace the chain's options only when the chain has options
-		// of its own. A null result is returned as it is.
+		// Axis gives every transport chain an options table, so the pivot handler's options are
+		// returned: those that setProperties fills and TxHttpSender reads. A chain without options
+		// gives null.
 		Hashtable ret = stc.getOptions();
 		if (ret != null)
 			ret = stc.getPivotHandler().getOptions();

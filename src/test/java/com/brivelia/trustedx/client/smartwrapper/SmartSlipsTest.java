@@ -41,7 +41,7 @@ import org.w3.www._2000._09.xmldsig.SignatureType;
 import org.w3c.dom.Node;
 
 /**
- * Requests and responses that once gave a wrong result (issue 9), checked without a gateway.
+ * Requests and responses that once gave a wrong result, checked without a gateway.
  */
 public class SmartSlipsTest {
 
