@@ -142,7 +142,7 @@ public final class TxHttpSender extends BasicHandler {
 			Iterator<String> enumHead = responseHeaders.keySet().iterator();
 			
 			while(enumHead.hasNext()) {
-				String currentHead = (String) enumHead.next();
+				String currentHead = enumHead.next();
 				mimeResponse.addHeader(currentHead, (String)responseHeaders.get(currentHead));
 			}
 

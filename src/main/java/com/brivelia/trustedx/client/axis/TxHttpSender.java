@@ -89,7 +89,7 @@ public class TxHttpSender extends BasicHandler {
 				headersIn
 						.put(currentHeader.getName().toLowerCase(), currentHeader.getValue());
 			}
-			headersIn.put(new String("SOAPAction").toLowerCase(), (soapAction == null) ? "" : soapAction);
+			headersIn.put("SOAPAction".toLowerCase(), (soapAction == null) ? "" : soapAction);
 			// Initializes the chunk.
 			OutputStream writeSocketStream = http.initChunkedTransfer(socket, headersIn, null,
 					"POST");
