@@ -156,9 +156,7 @@ public class SendSoapHttp {
 		conn2.setRequestProperty(HEADER_CONNECTION, "Keep-Alive");
 		
 		if (urlStr.startsWith("https")) {
-			if (sslContext == null) {
-				initSslContext();
-			}
+			initSslContext();
 			SSLSocketFactory ssf = (sslContext != null) ? sslContext.getSocketFactory()
 					: (SSLSocketFactory) SSLSocketFactory.getDefault();
 			HttpsURLConnection httpsConn = (HttpsURLConnection) conn2;
