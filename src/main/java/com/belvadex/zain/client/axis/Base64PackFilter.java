@@ -164,10 +164,10 @@ public final class Base64PackFilter extends XMLFilterImpl {
 		} catch (Exception ex) {
 			try {
 				fos.close();
-				throw new SAXException(ex);
 			} catch (Exception e) {
 				LOG.error("fos.close() error", e);
 			}
+			throw new SAXException(ex);
 		}
 	}
 

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -33,6 +34,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.XMLReaderFactory;
 
 /** An Axis Call configured by client-config.wsdd, sent through TxHttpTransport to a local HTTPS listener. */
 public class TxHttpTransportTest {
@@ -193,6 +197,27 @@ public class TxHttpTransportTest {
         assertArrayEquals(data, Files.readAllBytes(new File(save, "r7-Out-1").toPath()));
         String answer = call.getMessageContext().getResponseMessage().getSOAPPartAsString();
         assertTrue(answer, answer.contains("<Out>" + Base64.getEncoder().encodeToString("r7-Out-1".getBytes()) + "</Out>"));
+    }
+
+    /** zain's response filter stops with its own error when the response file exists and overwrite is off. */
+    @Test
+    public void zainResponseFilterRefusesAnExistingFile() throws Exception {
+        File save = tmp.newFolder("save");
+        Files.write(new File(save, "r7-Out-1").toPath(), "old".getBytes());
+        com.belvadex.zain.client.axis.Base64PackFilter filter = new com.belvadex.zain.client.axis.Base64PackFilter(
+                XMLReaderFactory.createXMLReader("org.apache.xerces.parsers.SAXParser"));
+        Hashtable tags = new Hashtable();
+        tags.put("Out", new com.belvadex.zain.client.axis.TagInfo());
+        filter.setTags(tags);
+        filter.setAtrReqId("RequestID");
+        filter.setSavePath(save.getPath());
+        try {
+            filter.parse(new InputSource(new StringReader("<Resp RequestID=\"r7\"><Out>bmV3</Out></Resp>")));
+            fail("the existing file was taken");
+        } catch (SAXException e) {
+            assertEquals("ResponseFileAlreadyExists", e.getException().getMessage());
+        }
+        assertEquals("old", new String(Files.readAllBytes(new File(save, "r7-Out-1").toPath())));
     }
 
     @Test
