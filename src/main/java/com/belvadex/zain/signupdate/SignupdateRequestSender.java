@@ -774,9 +774,7 @@ public final class SignupdateRequestSender extends WSSHeader {
 			}
 			
 		} catch (Exception e) {
-			// Any failure while extracting is printed and swallowed. The caller still gets the
-			// response, filled only up to the step that failed, with no exception.
-			e.printStackTrace();
+			throw new RuntimeException("Error al procesar la respuesta del servicio Web", e);
 		}
 
 		return signupdateResponse;
@@ -847,7 +845,7 @@ public final class SignupdateRequestSender extends WSSHeader {
 		CertificateListType certificates = certificateValues == null ? null : certificateValues.getCertificateList();
 		CertificateType[] certificateList = certificates == null ? null : certificates.getCertificate();
 		// Only the first certificate of the list is used. An empty array here would throw
-		// ArrayIndexOutOfBoundsException, which parseVerifyResponse swallows.
+		// ArrayIndexOutOfBoundsException, which sendRequest passes on.
 		CertificateType certificateType = certificateList == null ? null : certificateList[0];
 
 		// The first any-element of the certificate is assumed to be a DOM Element. Any other node

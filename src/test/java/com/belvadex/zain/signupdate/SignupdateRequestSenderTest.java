@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -19,6 +20,7 @@ import com.belvadex.zain.signupdate.constants.SignaturePlacement;
 import com.belvadex.zain.signupdate.constants.SignatureProfile;
 import com.belvadex.zain.signupdate.constants.XPathPosition;
 import com.belvadex.zain.signupdate.wss.UsernameTokenHeader;
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * The request each signupdate profile builds, read from the request log that ClientWS's Axis
@@ -71,6 +73,32 @@ public class SignupdateRequestSenderTest {
 				fail("accepted");
 			} catch (IllegalArgumentException expected) {
 			}
+		}
+	}
+
+	/** A valid result whose outputs cannot be read is an error, not a valid response. */
+	@Test
+	public void unreadableValidResponseIsAnError() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", x -> {
+			x.getRequestBody().readAllBytes();
+			byte[] a = ("<e:Envelope xmlns:e='http://schemas.xmlsoap.org/soap/envelope/'><e:Body><dss:VerifyResponse xmlns:dss="
+					+ "'http://www.docs.oasis-open.org/dss/2004/06/oasis-dss-1.0-core-schema-wd-27.xsd'><dss:Result><dss:ResultMajor>"
+					+ SignupdateResponse.RESULT_MAJOR_SUCCESS + "</dss:ResultMajor><dss:ResultMinor>" + SignupdateResponse.RESULT_MINOR_SUCCESS
+					+ "</dss:ResultMinor></dss:Result></dss:VerifyResponse></e:Body></e:Envelope>").getBytes(StandardCharsets.UTF_8);
+			x.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+			x.sendResponseHeaders(200, a.length);
+			x.getResponseBody().write(a);
+			x.close();
+		});
+		server.start();
+		try {
+			sender(SignatureProfile.CMSPKCS7).setEndpoint("http://127.0.0.1:" + server.getAddress().getPort() + "/signupdate").sendRequest();
+			fail("taken as valid");
+		} catch (RuntimeException e) {
+			assertEquals("Error al procesar la respuesta del servicio Web", e.getMessage());
+		} finally {
+			server.stop(0);
 		}
 	}
 
