@@ -69,10 +69,9 @@ public class SmartDscExportResponse extends AbstractSmartDataResponse {
          */
         public SmartDscMetadataResult getMetadata() {
 
-            // Metadata is serialized from the whole response node, not from this signature's own
-            // element.
             if (ddo != null && ddo.getMetadata() != null) {
-                return new SmartDscMetadataResult(ddo.getMetadata(), node);
+                return new SmartDscMetadataResult(ddo.getMetadata(), SmartWrapperUtil.getXmlNode(node,
+                        "/dss:OptionalOutputs/css:DigitalSignatures/css:DigitalSignature(" + index + ")"));
             }
             return null;
         }
@@ -295,7 +294,8 @@ public class SmartDscExportResponse extends AbstractSmartDataResponse {
         public SmartDscMetadataResult getMetadata() {
 
             if (ddo != null && ddo.getMetadata() != null) {
-                return new SmartDscMetadataResult(ddo.getMetadata(), node);
+                return new SmartDscMetadataResult(ddo.getMetadata(), SmartWrapperUtil.getXmlNode(node,
+                        "/dss:OptionalOutputs/css:DigitalDocument"));
             }
             return null;
         }

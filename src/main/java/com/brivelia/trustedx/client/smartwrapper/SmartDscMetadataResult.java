@@ -19,8 +19,8 @@ public class SmartDscMetadataResult {
     private Node node = null;
 
     /**
-     * _node is the full response DOM. getMetadata serializes from it by absolute path, not from
-     * _metadata.
+     * _node is the DigitalSignature or DigitalDocument element that holds _metadata. getMetadata
+     * serializes the Metadata element found under it.
      */
     public SmartDscMetadataResult(Metadata _metadata, Node _node) {
         metadata = _metadata;
@@ -37,10 +37,7 @@ public class SmartDscMetadataResult {
             throws Exception {
 
         if (metadata != null) {
-            // The output comes from the fixed path under AdditionalInfo, whichever signature or
-            // document this object was built for, so every instance yields the same XML.
-            return SmartWrapperUtil.serialize(node,
-                    "/dss:OptionalOutputs/css:AdditionalInfo/css:Metadata");
+            return SmartWrapperUtil.serialize(node, "/css:Metadata");
         } else {
             return null;
         }

@@ -167,20 +167,28 @@ public class SmartSlipsTest {
 
 	@Test
 	public void dscExportSignatureAndMetadataAreFoundInTheResponse() throws Exception {
-		DscDigitalObject o = new DscDigitalObject();
-		SignatureObject so = new SignatureObject();
-		so.setSignature(new SignatureType());
-		o.setData(new Data(null, so));
-		o.setMetadata(new Metadata());
+		DscDigitalObject[] o = new DscDigitalObject[3];
+		for (int i = 0; i < o.length; i++) {
+			o[i] = new DscDigitalObject();
+			SignatureObject so = new SignatureObject();
+			so.setSignature(new SignatureType());
+			o[i].setData(new Data(null, so));
+			o[i].setMetadata(new Metadata());
+		}
 		OptionalOutputs oo = new OptionalOutputs();
-		oo.setDigitalSignatures(new DigitalSignatures(new DscDigitalObject[] { o }));
+		oo.setDigitalSignatures(new DigitalSignatures(new DscDigitalObject[] { o[0], o[1] }));
+		oo.setDigitalDocument(o[2]);
 		DscExportResponseType t = new DscExportResponseType();
 		t.setOptionalOutputs(oo);
+		String sig = "<css:DigitalSignature><css:Data><dss:SignatureObject><dsig:Signature>sig%d</dsig:Signature></dss:SignatureObject></css:Data>"
+				+ "<css:Metadata>meta%d</css:Metadata></css:DigitalSignature>";
 		SmartDscExportResponse r = new SmartDscExportResponse(t, new Hashtable(), dom("<ExportResponse" + NS + "><dss:OptionalOutputs>"
-				+ "<css:DigitalSignatures><css:DigitalSignature><css:Data><dss:SignatureObject><dsig:Signature>sig</dsig:Signature>"
-				+ "</dss:SignatureObject></css:Data></css:DigitalSignature></css:DigitalSignatures>"
-				+ "<css:AdditionalInfo><css:Metadata>meta</css:Metadata></css:AdditionalInfo></dss:OptionalOutputs></ExportResponse>"));
-		assertTrue(r.getDigitalSignature(0).getSignatureXml().contains(">sig<"));
-		assertTrue(r.getDigitalSignature(0).getMetadata().getMetadata().contains(">meta<"));
+				+ "<css:DigitalDocument><css:Metadata>doc</css:Metadata></css:DigitalDocument><css:DigitalSignatures>"
+				+ String.format(sig, 0, 0) + String.format(sig, 1, 1) + "</css:DigitalSignatures></dss:OptionalOutputs></ExportResponse>"));
+		assertTrue(r.getDigitalSignature(1).getSignatureXml().contains(">sig1<"));
+		// each signature and the document give their own metadata
+		assertTrue(r.getDigitalSignature(0).getMetadata().getMetadata().contains(">meta0<"));
+		assertTrue(r.getDigitalSignature(1).getMetadata().getMetadata().contains(">meta1<"));
+		assertTrue(r.getDigitalDocument().getMetadata().getMetadata().contains(">doc<"));
 	}
 }
