@@ -1,5 +1,7 @@
 package com.belvadex.zain.cliente;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +10,12 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.tsp.TimeStampToken;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -125,6 +130,10 @@ public class SamplesTest {
 	@Test
 	public void timestamp() throws Exception {
 		ok("ts.GeneracionTimestamp", "El sello de tiempo se ha generado con \u00e9xito.", "data/output/HelloWorld.tst");
+		TimeStampToken tst = new TimeStampToken(new CMSSignedData(Files.readAllBytes(new File(DIR, "data/output/HelloWorld.tst").toPath())));
+		assertEquals(NISTObjectIdentifiers.id_sha256, tst.getTimeStampInfo().getMessageImprintAlgOID());
+		assertArrayEquals(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(new File(DIR, "data/input/HelloWorld.txt").toPath())),
+				tst.getTimeStampInfo().getMessageImprintDigest());
 		ok("ts.VerificacionFirmaTS", VERIFIED, null);
 	}
 

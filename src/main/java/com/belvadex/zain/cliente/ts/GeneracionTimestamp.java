@@ -10,7 +10,7 @@ import com.brivelia.trustedx.client.smartwrapper.SmartSignResponse;
 import org.apache.axis.encoding.Base64;
 
 /**
- * Requests a timestamp over the SHA-1 hash of data/input/HelloWorld.txt and writes the returned
+ * Requests a timestamp over the SHA-256 hash of data/input/HelloWorld.txt and writes the returned
  * token to data/output/HelloWorld.tst.
  */
 public class GeneracionTimestamp {
@@ -31,7 +31,7 @@ public class GeneracionTimestamp {
 			// Idioma
 			smartSignReq.setLanguage("es");
 			// Algoritmo del hash
-			smartSignReq.setInputHashAlgorithm("sha1");
+			smartSignReq.setInputHashAlgorithm("sha256");
 			// Calcular Hash
 			String hashDoc = CalcularHash.getHash("data/input/" + fileName);
 			

@@ -31,7 +31,7 @@ public class VerificacionFirmaTS {
 			// Idioma
 			smartVerifyReq.setLanguage("es");
 			// Algoritmo del hash
-			smartVerifyReq.setInputHashAlgorithm("sha1");
+			smartVerifyReq.setInputHashAlgorithm("sha256");
 			// Calcular Hash
 			String hashDoc = CalcularHash.getHash("data/input/" + fileName);
 			

@@ -9,15 +9,15 @@ import org.apache.axis.encoding.Base64;
 public class CalcularHash {
 
 	/**
-	 * Returns the Base64 SHA-1 digest of the whole file; for SHA-1 the printed size is 20 bytes
-	 * times 8, which is 160 bits.
+	 * Returns the Base64 SHA-256 digest of the whole file; the printed size is 32 bytes times 8,
+	 * which is 256 bits.
 	 */
 	public static String getHash(String fichero) throws Exception {
 		long t1 = 0;
 		long t2 = 0;	
     
 		FileInputStream fileInputStream = new FileInputStream(fichero);
-		DigestInputStream digestInputStream = new DigestInputStream(fileInputStream, MessageDigest.getInstance("SHA1"));
+		DigestInputStream digestInputStream = new DigestInputStream(fileInputStream, MessageDigest.getInstance("SHA-256"));
 		byte[] buff = new byte[8192];
 		
         t1 = System.currentTimeMillis(); // initiate timing    
