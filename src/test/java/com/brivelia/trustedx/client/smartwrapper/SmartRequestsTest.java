@@ -92,6 +92,11 @@ public class SmartRequestsTest {
 		SmartSignResponse resp = new SmartSignResponse(sr, options, null);
 		resp.setSignatureB64AsXml(true);
 		assertEquals(xml, resp.getSignatureXml());
+		// an answer without Base64XML output gives null
+		resp = new SmartSignResponse(new SignResponse(), options, null);
+		resp.setSignatureB64AsXml(true);
+		assertNull(resp.getSignatureXml());
+		assertNull(resp.getDocumentWithSignatureXml());
 	}
 
 	@Test
